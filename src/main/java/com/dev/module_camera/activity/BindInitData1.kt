@@ -1,0 +1,42 @@
+package com.dev.module_camera.activity
+
+import android.view.View
+import android.widget.TextView
+
+import com.dev.module_camera.data.DataRes
+import com.dev.module_camera.model.DakaModel
+import com.dev.module_camera.room.DakaBean
+
+/**
+ * Reads only list[0], so an empty list throws IndexOutOfBoundsException. Null views are skipped.
+ */
+suspend fun bindInitData1(
+    list: List<DakaBean>,
+    tvTime: TextView?,
+    tvTimeDay: TextView?,
+    tvPosition: TextView?,
+    tvPerson: TextView?,
+    kt: CameraActivityKt
+) {
+
+    tvTime?.text = DataRes.timeStyle2()
+
+    if (list[0].dateformat == "0") {
+        tvTimeDay?.text = DataRes.timeStyle4() +" "+ DataRes.timeStyle3()
+    } else {
+        // A null dateformat leaves tvTimeDay unchanged. A viewModel that is not a DakaModel throws
+        // ClassCastException.
+        list[0].dateformat?.let {
+            tvTimeDay?.text = (kt.viewModel as DakaModel).DateWhitchStyle(it)
+        }
+    }
+
+    tvPosition?.text = list[0].address
+
+    if (list[0].isplay) {
+        tvPerson?.visibility = View.VISIBLE
+        tvPerson?.text = "拍摄人:${list[0].person}"
+    } else {
+        tvPerson?.visibility = View.GONE
+    }
+}

@@ -1,0 +1,43 @@
+package com.dev.module_camera.activity
+
+import android.view.View
+import android.widget.TextView
+
+import com.dev.module_camera.data.DataRes
+import com.dev.module_camera.model.DakaModel
+import com.dev.module_camera.room.DakaBean
+
+/**
+ * An empty list throws, and null views are skipped. If address is null, toString() puts the text
+ * "null" into tvTimeDay.
+ */
+suspend fun bindInitData6(
+    list: List<DakaBean>,
+    tvTime: TextView?,
+    tvTimeDay: TextView?,
+    tvPosition: TextView?,
+    tvPerson: TextView?,
+    kt: CameraActivityKt
+) {
+    tvTime?.text = DataRes.timeStyle2()
+
+    // In this layout tvTimeDay holds the address and tvPosition the date
+    tvTimeDay?.text = list[0].address.toString()
+
+    if (list[0].dateformat == "0") {
+        tvPosition?.text = DataRes.timeStyle4() +" "+ DataRes.timeStyle3()
+    } else {
+        // A null dateformat leaves tvPosition unchanged. A viewModel that is not a DakaModel
+        // throws ClassCastException.
+        list[0].dateformat?.let {
+            tvPosition?.text = (kt.viewModel as DakaModel).DateWhitchStyle(it)
+        }
+    }
+
+    if (list[0].isplay) {
+        tvPerson?.visibility = View.VISIBLE
+        tvPerson?.text = "拍摄人:${list[0].person}"
+    } else {
+        tvPerson?.visibility = View.GONE
+    }
+}

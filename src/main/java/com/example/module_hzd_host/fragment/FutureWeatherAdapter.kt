@@ -1,0 +1,83 @@
+package com.example.module_hzd_host.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.example.module_ui_compose.adapter.BindViewAdapterConfig
+import com.example.module_ui_compose.adapter.FooterViewHolder
+import com.example.module_ui_compose.adapter.HeaderViewHolder
+import com.example.module_ui_compose.adapter.ViewBindAdapter
+import com.example.module_ui_compose.adapter.ViewBindViewHolder
+import com.xiuz.module_temperature.databinding.ItemFutureWeatherBinding
+import com.xiuz.module_temperature.entity.ResultContentEntity
+
+/**
+ * Rows of ResultContentEntity, bound through adapterConfig; header and footer rows come from the
+ * base adapter's bindings.
+ */
+class FutureWeatherAdapter(
+    private val recyclerView: RecyclerView,
+    private val adapterConfig: BindViewAdapterConfig,
+    callback: DiffUtil.ItemCallback<ResultContentEntity>,
+) :
+    ViewBindAdapter<ResultContentEntity, ItemFutureWeatherBinding>(callback) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return if (viewType == typeHeader) {
+            // headerViewBinding must be set whenever the header type is reported; !! throws on
+            // null.
+            HeaderViewHolder(headerViewBinding!!)
+        } else if (viewType == typeFooter) {
+            FooterViewHolder(footerViewBinding!!)
+        } else {
+            // Inflate the item binding through its static inflate(LayoutInflater, ViewGroup, boolean)
+            val bindView = ItemFutureWeatherBinding::class.java.getMethod(
+                "inflate",
+                LayoutInflater::class.java,
+                ViewGroup::class.java,
+                java.lang.Boolean.TYPE
+            ).invoke(
+                null,
+                LayoutInflater.from(recyclerView.context),
+                parent,
+                false
+            ) as ItemFutureWeatherBinding
+            // attachToParent was false so RecyclerView can add the row to parent itself.
+            ViewBindViewHolder(bindView)
+        }
+
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Header and footer rows skip binding and get no listeners.
+        if (getItemViewType(position) == typeNormal) {
+            // Shift past the header row to get the item index
+            val realPosition = if (headerViewBinding == null) position else position - 1
+            // Normal rows are always created as ViewBindViewHolder, so the cast holds. With a
+            // header, position 5 binds item 4.
+            adapterConfig.bindView(
+                (holder as ViewBindViewHolder<ItemFutureWeatherBinding>).bindView,
+                getItem(realPosition),
+                realPosition
+            )
+            // This is replaced on each bind, so recycled views carry the current row's index.
+            holder.itemView.setOnClickListener(
+                FutureWeatherClickListener(
+                    adapterConfig,
+                    holder,
+                    this,
+                    realPosition
+                )
+            )
+            holder.itemView.setOnLongClickListener(
+                FutureWeatherLongClickListener(
+                    adapterConfig,
+                    holder,
+                    this,
+                    realPosition
+                )
+            )
+        }
+    }
+
+}
