@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/** Normally generated into the app by the data binding compiler: lists the app's mappers. Hand-written here. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+    }
+}

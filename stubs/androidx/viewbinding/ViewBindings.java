@@ -1,0 +1,17 @@
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Stand-in for androidx.databinding:viewbinding (not served by this registry): the lookup that generated view bindings call. */
+public class ViewBindings {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            T view = group.getChildAt(i).findViewById(id);
+            if (view != null) return view;
+        }
+        return null;
+    }
+}
