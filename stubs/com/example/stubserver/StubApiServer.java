@@ -27,6 +27,7 @@ public final class StubApiServer {
     }
 
     private static final List<Api> APIS = Arrays.asList(
+            new TianXingApi()
     );
 
     private final HttpServer server;

@@ -156,7 +156,7 @@ fun NewsItems() {
     // Keyed on Unit, so the request runs once when NewsItems enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.getArticleBean(num = 2)
+        viewModel.getArticleBean(page_size = 2)
     }
     // Nothing is drawn until the state flow holds a non-null value, so the section stays empty
     // while loading.
@@ -168,7 +168,7 @@ fun NewsItems() {
         ) {
             // Cell count follows newslist.size; an empty list gives an empty grid.
             items(travelEntity.newslist.size) { index ->
-                ArticleItemDetail(article = travelEntity.newslist[index], type = "攻略")
+                ArticleItemDetail(travelEntity.newslist[index], "攻略")
             }
         }
     }

@@ -56,7 +56,7 @@ fun ArticleScreen(title: String = "资讯"){
                 LazyVerticalGrid(columns = GridCells.Fixed(2), Modifier.padding(top = 10.dp), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     // One cell per newslist entry, so an empty list gives an empty grid.
                     items(it.newslist.size){index->
-                        ArticleNewsItem(homeViewModel = it, index = index)
+                        ArticleItemDetail(it.newslist[index], title)
                     }
                 }
             }

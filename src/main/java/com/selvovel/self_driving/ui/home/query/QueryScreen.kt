@@ -124,7 +124,7 @@ fun TextField(vm: QueryViewModel, title: String) {
     Box(modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = 20.dp)) {
-        MyTextField(text = s,
+        MyTextField(value = s,
             onValueChange = vm::wordChange,
             modifier = Modifier
                 .fillMaxWidth()
@@ -132,8 +132,7 @@ fun TextField(vm: QueryViewModel, title: String) {
                 .clip(RoundedCornerShape(20.dp))
                 .background(colorQueryTextFieldBg),
             textStyle = TextStyle.Default.copy(color = Color(0xFF333333)),
-            placeholderTextColor = colorQueryTextFieldText,
-            placeholderBlock = {
+            placeholder = {
                 Text(
                     text = vm.getPlaceholderText(title),
                     modifier = Modifier.fillMaxWidth(),
@@ -141,7 +140,7 @@ fun TextField(vm: QueryViewModel, title: String) {
                     fontSize = 14.sp
                 )
             },
-            trailingIcon = {})
+            leadingIcon = ComposableSingletons.lambda1)
         // Modifier order matters here. The end padding sits outside the pill, clip comes before
         // background and clickable so the pill shape and ripple stay rounded, and the inner
         // padding comes after clickable so the whole pill is tappable. CenterEnd overlays the

@@ -149,7 +149,7 @@ fun TranslateScreen(){
                     // appears only after the view model emits it.
                     MyTextField(
                         wordModelState.value, {translateViewModel.wordChange(it)}, modifier = Modifier.fillMaxWidth()
-                            .weight(1f), TextStyle(Color(0xFFB7B7B7),12.sp), Color(0xFFB7B7B7),false, {})
+                            .weight(1f), TextStyle(Color(0xFFB7B7B7),12.sp), Color(0xFFB7B7B7),false, translateHintText)
                     Spacer(modifier = Modifier.height(10.dp))
                     Text(text = "译文",color = Color(0xFF333333), fontSize = 14.sp, fontWeight = FontWeight.W500)
                     Spacer(modifier = Modifier.height(11.dp))
@@ -186,8 +186,7 @@ fun TranslateScreen(){
                 .padding(vertical = 50.dp)
                 .width(340.dp)
                 .height(50.dp)
-                .clip(CircleShape), colors = ButtonDefaults.buttonColors(backgroundColor = Color(0xFF27C200)), content = {
-                }
+                .clip(CircleShape), colors = ButtonDefaults.buttonColors(backgroundColor = Color(0xFF27C200)), content = translateButtonText
             )
         }
     }
