@@ -26,7 +26,6 @@ import com.dev.module_camera.model.DakaModel
 import com.dev.module_camera.packageadapter.bindAdapter
 import com.dev.module_camera.room.DakaBean
 import com.dev.module_camera.utils.ImageUtil
-import com.dev.module_camera.utils.TimeUtils
 import com.fenghuajueli.lib_pictureselect.utils.QuickClickUtils
 import com.fwlst.lib_base.activity.BaseMvvmActivity
 import com.fwlst.lib_base.member.MemberUtils
@@ -39,6 +38,7 @@ import java.io.InputStream
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -137,7 +137,7 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                     "moduleUserFunc1Activity") {
                     AllowPermissionUseCase.useGalleryImages(this@CameraActivityKt,"相册",
                         "请开启权限") {
-                        startActivity(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
+                        OpenGalleryAction(this@CameraActivityKt).invoke()
                     }
                 }
             }
@@ -152,43 +152,16 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 }
                 //初始化Recyclerview
                 val recyclerView = inflate.findViewById<RecyclerView>(R.id.rv_list)
-                // Closures share this index; -1 means no style is picked yet. Each click stores
-                // the new position and rebinds every item, so only the picked item gets the
-                // Layer_207 background.
-                var oldClickPosition = -1
+                // Shared by TabItemBinder and WatermarkEntryAction; -1 means no style is picked yet.
+                val oldClickPosition = Ref.IntRef().apply { element = -1 }
                 //绑定对应的布局文件
-                val list = DataRes.getHomePageTabList()
-                val dd = recyclerView.bindAdapter<Int, FragmentHomepageTabBinding>(list) {
+                val list = DataRes.homePageTabList
+                val dd = recyclerView.bindAdapter<Int, FragmentHomepageTabBinding>(list, ::TabBindAdapter) {
                     layoutManger = GridLayoutManager(mContext, 2)
-                    onBindView { _, position ->
-                        //在这里初始化布局文件中的控件和数据
-                        if (oldClickPosition == position) {
-                            root.background =
-                                ContextCompat.getDrawable(root.context, R.mipmap.Layer_207)
-                            ivGrade.visibility = View.GONE
-                        } else {
-                            root.background =
-                                ContextCompat.getDrawable(root.context, R.drawable.shape_rv_item_bg)
-                            ivGrade.visibility = View.GONE
-                        }
-                    }
-                    addItemDecoration { outRect, _, _, _ ->
-                        outRect.bottom = 35
-                        outRect.left = 25
-                        outRect.right = 25
-                        outRect.top = 35
-                    }
+                    onBindView(TabItemBinder(oldClickPosition))
+                    addItemDecoration(GridSpacingDecoration(this@CameraActivityKt))
                     //每一项点击
-                    onItemClick { _, _, position ->
-                        oldClickPosition = position
-                        recyclerView.adapter?.notifyDataSetChanged()
-                        //切换水印样式
-                        mType = "type$position"
-                        // Clear the old overlay first, or each pick would stack another style
-                        // layout on rlLayout.
-                        rlLayout.removeAllViews()
-                        initData(mType)
-                    }
+                    onItemClick(WatermarkEntryAction(this@CameraActivityKt, oldClickPosition, recyclerView))
                 }
 
                 dialog.setContentView(inflate) //对话框显示布局内容
@@ -329,10 +302,7 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                             if (it.isEmpty()){
                                 return@onEach
                             }
-                            tvTime?.text=it[0].dakaTime
-                            tvTime2?.text=TimeUtils.getTodayChinese()
-                            tvLocation?.text=it[0].location
-                            tvPerson?.text=it[0].weather
+                            bindInitData1(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                         }
                     }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
@@ -349,10 +319,7 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                             if (it.isEmpty()){
                                 return@onEach
                             }
-                            tvTime?.text=it[0].dakaTime
-                            tvTime2?.text=TimeUtils.getTodayChinese()
-                            tvLocation?.text=it[0].location
-                            tvPerson?.text=it[0].weather
+                            bindInitData2(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                         }
                     }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
@@ -370,11 +337,7 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                             if (it.isEmpty()){
                                 return@onEach
                             }
-                            tvTime?.text=it[0].dakaTime
-                            tvYear?.text=TimeUtils.getTodayChinese2()
-                            tvTime2?.text=TimeUtils.getTodayChinese3()
-                            tvLocation?.text=it[0].location
-                            tvPerson?.text=it[0].weather
+                            bindInitData3(it, tvTime, tvYear, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                         }
                     }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
@@ -391,10 +354,7 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                             if (it.isEmpty()){
                                 return@onEach
                             }
-                            tvTime?.text=it[0].dakaTime
-                            tvTime2?.text=TimeUtils.getTodayChinese()
-                            tvLocation?.text=it[0].location
-                            tvPerson?.text=it[0].weather
+                            bindInitData4(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                         }
                     }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
@@ -411,12 +371,7 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                             if (it.isEmpty()){
                                 return@onEach
                             }
-                            // This style shows generated date strings in both time fields instead
-                            // of the stored dakaTime.
-                            tvTime?.text=TimeUtils.getTodayChinese2()
-                            tvTime2?.text =TimeUtils.getTodayChinese3()
-                            tvLocation?.text = it[0].location
-                            tvPerson?.text = it[0].weather
+                            bindInitData5(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                         }
                     }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
@@ -433,10 +388,7 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                             if (it.isEmpty()){
                                 return@onEach
                             }
-                            tvTime?.text=TimeUtils.getTodayChinese4()
-                            tvTime2?.text = TimeUtils.getTodayChinese3()
-                            tvLocation?.text = it[0].location
-                            tvPerson?.text = it[0].weather
+                            bindInitData6(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                         }
                     }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
@@ -451,10 +403,7 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                             if (it.isEmpty()){
                                 return@onEach
                             }
-                            // This style only has location and weather fields, so dakaTime is not
-                            // shown.
-                            tvLocation?.text = it[0].location
-                            tvPerson?.text = it[0].weather
+                            PositionAndPersonUpdater(tvLocation, tvPerson).update(it)
                         }
                     }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
@@ -469,9 +418,7 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                             if (it.isEmpty()){
                                 return@onEach
                             }
-                            // This style shows only the stored time and weather, with no location.
-                            tvTime?.text=it[0].dakaTime
-                            tvPerson?.text=it[0].weather
+                            TimeAndPersonUpdater(tvTime, tvPerson, this@CameraActivityKt).update(it)
                         }
                     }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }

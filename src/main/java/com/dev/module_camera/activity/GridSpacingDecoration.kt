@@ -12,7 +12,7 @@ class GridSpacingDecoration(private val activity: CameraActivityKt) : (Rect, Vie
     override fun invoke(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         // 设置左右边距
-        val space = dp2px(activity, 15) // 15dp转换为像素
+        val space = activity.dp2px(15) // 15dp转换为像素
         // Assumes two columns: even positions get a 15dp right gap, odd ones a 15dp left gap,
         // giving 30dp between columns.
         if (position % 2 == 0) { // 左列

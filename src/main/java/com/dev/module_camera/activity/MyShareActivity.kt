@@ -134,13 +134,13 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                 // Every emission rewrites the texts, re-reading the current time and taking the
                 // address from the first list element.
                 launch {
-                    viewModel.DakaList().onEach {
+                    viewModel.DakaList()?.onEach {
                         tvTime?.text = DataRes.timeStyle2()
                         tvTimeDay?.text = DataRes.timeStyle4() + " "+DataRes.timeStyle3()
                         tvPosition?.text = it[0].address
 
 
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
 
 
@@ -151,14 +151,14 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                 tvTimeDay =  view?.findViewById(R.id.tv_time_day)
                 tvPosition =  view?.findViewById(R.id.tv_position)
                 launch {
-                    viewModel.DakaList().onEach {
+                    viewModel.DakaList()?.onEach {
 
                         tvTime?.text ="打卡" +DataRes.timeStyle2()
                         tvTimeDay?.text = DataRes.timeStyle3() + " "+DataRes.timeStyle4()
                         tvPosition?.text = it[0].address
 
 
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
 
             }
@@ -169,14 +169,14 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                 tvTimeDay =  view?.findViewById(R.id.tv_time_day)
                 tvPosition =  view?.findViewById(R.id.tv_position)
                 launch {
-                    viewModel.DakaList().onEach {
+                    viewModel.DakaList()?.onEach {
 
                         tvTime?.text =DataRes.timeStyle2().toString()
                         tvTimeDay?.text = DataRes.timeStyle3() + " "+DataRes.timeStyle4()
                         tvPosition?.text = it[0].address
 
 
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
             }
             "type3" ->{
@@ -185,14 +185,14 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                 tvTimeDay =  view?.findViewById(R.id.tv_time_day)
                 tvPosition =  view?.findViewById(R.id.tv_position)
                 launch {
-                    viewModel.DakaList().onEach {
+                    viewModel.DakaList()?.onEach {
 
                         tvTime?.text =DataRes.timeStyle2().toString()
                         tvTimeDay?.text = DataRes.timeStyle3() + " "+DataRes.timeStyle4()
                         tvPosition?.text = it[0].address
 
 
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
             }
             "type4" ->{
@@ -201,14 +201,14 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                 tvTimeDay =  view?.findViewById(R.id.tv_time_day)
                 tvPosition =  view?.findViewById(R.id.tv_position)
                 launch {
-                    viewModel.DakaList().onEach {
+                    viewModel.DakaList()?.onEach {
 
                         tvTime?.text ="拍摄日期:"+DataRes.timeStyle3() + " "+DataRes.timeStyle4()
                         tvTimeDay?.text = "拍摄时间"+DataRes.timeStyle2()
                         tvPosition?.text = "地点:"+it[0].address
 
 
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
             }
             "type5" ->{
@@ -217,7 +217,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                 tvTimeDay =  view?.findViewById(R.id.tv_time_day)
                 tvPosition =  view?.findViewById(R.id.tv_position)
                 launch {
-                    viewModel.DakaList().onEach {
+                    viewModel.DakaList()?.onEach {
 
                         tvTime?.text =DataRes.timeStyle2().toString()
                         // In this style the fields swap roles: tv_time_day holds the address and
@@ -226,7 +226,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                         tvPosition?.text = DataRes.timeStyle4() + " "+DataRes.timeStyle3()
 
 
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
             }
             "type6" ->{
@@ -236,13 +236,13 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
 
                 tvPosition =  view?.findViewById(R.id.tv_position)
                 launch {
-                    viewModel.DakaList().onEach {
+                    viewModel.DakaList()?.onEach {
 
 
                         tvPosition?.text = it[0].address.toString()
 
 
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
             }
             "type7" ->{
@@ -251,10 +251,10 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                 view = convertView.inflate(R.layout.layout_style_8,null)
                 tvTime =  view?.findViewById(R.id.tv_time)
                 launch {
-                    viewModel.DakaList().onEach {
+                    viewModel.DakaList()?.onEach {
 
                         tvTime?.text = DataRes.timeStyle4().toString()
-                    }.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(CoroutineScope(Dispatchers.Main))
                 }
             }
         }

@@ -22,7 +22,8 @@ class WatermarkEntryAction(
             activity.startActivity(Intent(activity.mContext, WatermarkActivity::class.java))
             (activity.binding as FragmentCamearsBinding).rlLayout.removeAllViews()
             // The data key is "type" plus the tapped position, e.g. position 2 gives "type2".
-            activity.initData("type" + position)
+            activity.mType = "type" + position
+            activity.initData(activity.mType)
             // Full rebind so TabItemBinder moves the highlight to the newly stored
             // selectedPosition.
             rvList.adapter?.notifyDataSetChanged()
