@@ -1,6 +1,7 @@
 package com.fwlst.lib_base
 
 import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
 
 /** The app's Application: keeps itself for the modules that need a context outside a screen. */
 open class BaseApplication : Application() {
@@ -8,6 +9,8 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        // the tools entries of other modules navigate by ARouter path
+        ARouter.init(this)
     }
 
     companion object {

@@ -1,5 +1,8 @@
 package com.dev.module_early_warning.activity
 
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -51,6 +54,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
+
+/** World time: the live clock and the time-zone search; the top bar's button closes it. */
+class UniversalTimeActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { MaterialTheme { UniversalTime(onPress = { finish() }) } }
+    }
+}
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -122,7 +133,7 @@ private fun UniversalTime(
                             ) {
                                 // Each result destructures into a zone and its already formatted
                                 // time string, and only the zone's name and that string are shown.
-                                Text(text = timeZone.name)
+                                Text(text = timeZone.windowsText, modifier = Modifier.weight(1f))
                                 Text(text = time)
                             }
                         }

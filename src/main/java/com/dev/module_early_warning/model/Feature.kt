@@ -99,3 +99,10 @@ val feature = listOf(
     )
 
 )
+
+/** One tools entry: its title, its icon and what a tap does. */
+data class Feature(
+    val title: Int,
+    val icon: Int,
+    val destinationRoute: (Context) -> Unit,
+)
