@@ -27,7 +27,8 @@ public final class StubApiServer {
     }
 
     private static final List<Api> APIS = Arrays.asList(
-            new TianXingApi()
+            new TianXingApi(),
+            new WeatherApi()
     );
 
     private final HttpServer server;

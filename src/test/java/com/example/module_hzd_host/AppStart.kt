@@ -11,6 +11,9 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.example.stubserver.StubApiServer
+import com.fwlst.lib_base.utils.MmkvUtils
+import com.xiuz.module_temperature.model.TempreatureViewModel
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +35,8 @@ class AppStart {
 
     @Test
     fun start() {
+        val server = StubApiServer.start(File("stubs/data"))
+        MmkvUtils.save(TempreatureViewModel.BASE_URL_KEY, server.url())
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             .putExtra("type", "type0")

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.example.module_ui_compose.adapter.BindViewAdapterConfig
-import com.example.module_ui_compose.adapter.FooterViewHolder
-import com.example.module_ui_compose.adapter.HeaderViewHolder
-import com.example.module_ui_compose.adapter.ViewBindAdapter
-import com.example.module_ui_compose.adapter.ViewBindViewHolder
+import com.dev.module_camera.packageadapter.BindViewAdapterConfig
+import com.dev.module_camera.packageadapter.FooterViewHolder
+import com.dev.module_camera.packageadapter.HeaderViewHolder
+import com.dev.module_camera.packageadapter.ViewBindAdapter
+import com.dev.module_camera.packageadapter.ViewBindViewHolder
 import com.xiuz.module_temperature.databinding.ItemCurrentWeatherBinding
 
 /**

@@ -2,8 +2,8 @@ package com.example.module_hzd_host.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.example.module_ui_compose.adapter.BindViewAdapterConfig
-import com.example.module_ui_compose.adapter.ViewBindViewHolder
+import com.dev.module_camera.packageadapter.BindViewAdapterConfig
+import com.dev.module_camera.packageadapter.ViewBindViewHolder
 import com.xiuz.module_temperature.databinding.ItemFutureWeatherBinding
 
 class FutureWeatherLongClickListener(

@@ -1,0 +1,27 @@
+package com.example.module_hzd_host.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dev.module_camera.packageadapter.BindViewAdapterConfig
+import com.dev.module_camera.packageadapter.ViewBindViewHolder
+import com.xiuz.module_temperature.databinding.ItemCurrentWeatherBinding
+
+class CurrentWeatherLongClickListener(
+    private val adapterConfig: BindViewAdapterConfig,
+    private val holder: RecyclerView.ViewHolder,
+    private val adapter: CurrentWeatherAdapter,
+    private val position: Int,
+) : View.OnLongClickListener {
+    override fun onLongClick(view: View): Boolean {
+        // The item is looked up when pressed, at the index fixed at bind.
+        adapterConfig.mOnItemLongClick?.invoke(
+            (holder as ViewBindViewHolder<ItemCurrentWeatherBinding>).bindView,
+            adapter.getItem(position),
+            position
+        )
+        // Returning true consumes the long press, so no click follows, even when mOnItemLongClick
+        // is unset.
+        return true
+    }
+
+}
