@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -164,7 +165,8 @@ fun NewsItems() {
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
             contentPadding = PaddingValues(12.dp),
-            modifier = Modifier.padding(top = 10.dp)
+            // bounded: the grid sits in the screen's vertically scrolling column
+            modifier = Modifier.padding(top = 10.dp).heightIn(max = 600.dp)
         ) {
             // Cell count follows newslist.size; an empty list gives an empty grid.
             items(travelEntity.newslist.size) { index ->

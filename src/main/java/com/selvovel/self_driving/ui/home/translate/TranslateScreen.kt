@@ -130,7 +130,8 @@ fun TranslateScreen(){
             Column(
                 Modifier
                     .fillMaxWidth()
-                    .weight(1f)
+                    // a fixed height: in the scrolling column a weight would leave it no height at all
+                    .height(400.dp)
                     .padding(start = 13.dp, end = 13.dp, top = 12.dp, bottom = 100.dp)
                     .shadow(6.dp, spotColor = Color(0xFFFFF1E4), ambientColor = Color(0xFFFFF1E4))
                     .clip(RoundedCornerShape(18.dp))
