@@ -13,7 +13,7 @@ import java.util.Map;
  * Stand-in for the TianXing APIs the self-drive screens call: articles paged by page/page_size within
  * a category, vehicle limits and air quality by city (data/tianxing.json), and translation, which only
  * marks the text with the target language. Every answer is {code, msg, newslist}; no data answers the
- * API's error code 250.
+ * API's error code 250. It serves no pictures, so its articles have none.
  */
 public final class TianXingApi implements StubApiServer.Api {
 
