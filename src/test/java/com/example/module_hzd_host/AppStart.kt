@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.example.stubserver.StubApiServer
 import com.fwlst.lib_base.utils.MmkvUtils
+import com.selvovel.self_driving.net.TianXingManage
 import com.xiuz.module_temperature.model.TempreatureViewModel
 import org.junit.Rule
 import org.junit.Test
@@ -37,6 +38,7 @@ class AppStart {
     fun start() {
         val server = StubApiServer.start(File("stubs/data"))
         MmkvUtils.save(TempreatureViewModel.BASE_URL_KEY, server.url())
+        MmkvUtils.save(TianXingManage.BASE_URL, server.url())
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             .putExtra("type", "type0")
