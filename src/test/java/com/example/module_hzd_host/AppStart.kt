@@ -43,7 +43,7 @@ class AppStart {
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             .putExtra("type", "type0")
         ActivityScenario.launch<android.app.Activity>(launch).onActivity { activity ->
-            shadowOf(Looper.getMainLooper()).idle()
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } // lets data loaded off the main thread arrive
             val root = activity.window.decorView
             println("== ${activity.javaClass.name}")
             printTexts(root)

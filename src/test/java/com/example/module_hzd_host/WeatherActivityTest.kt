@@ -42,7 +42,7 @@ class WeatherActivityTest {
             if (vm.weather.value != null || vm.error.value != null) break
             Thread.sleep(50)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } // ListAdapter diffs a new list off the main thread
         return activity
     }
 
