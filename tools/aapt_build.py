@@ -9,8 +9,7 @@ Outputs: target/aar/{main,test}/<artifact>/      (each AAR unpacked)
          target/generated-sources/aapt/**/R.java  (one per package, non-final ids)
          target/aapt/resources.ap_                 (binary resources for Robolectric)
          target/generated-test-resources/aapt/com/android/tools/test_config.properties
-         target/app-src/<package folders>          (links to the package folders given)
-Usage  : python3 tools/aapt_build.py <basedir> <builddir> [src/main/java/<package folder> ...]
+Usage  : python3 tools/aapt_build.py <basedir> <builddir>
 """
 import os, re, shutil, subprocess, sys, zipfile, io
 
@@ -153,17 +152,7 @@ def pin_ids(basedir):
     if not os.path.exists(out) or open(out, encoding="utf-8").read() != text:
         open(out, "w", encoding="utf-8").write(text)
 
-def link_sources(basedir, builddir, folders):
-    """target/app-src: the listed package folders of src/main/java, linked at their package paths."""
-    root = os.path.join(builddir, "app-src")
-    shutil.rmtree(root, ignore_errors=True)
-    for f in folders:
-        dst = os.path.join(root, os.path.relpath(f, "src/main/java"))
-        os.makedirs(os.path.dirname(dst), exist_ok=True)
-        os.symlink(os.path.join(basedir, f), dst)
-
-def main(basedir, builddir, folders=()):
-    link_sources(basedir, builddir, folders)
+def main(basedir, builddir):
     pin_ids(basedir)
     unpack_aars(builddir, "main", os.path.join(builddir, "classes"))
     unpack_aars(builddir, "test", os.path.join(builddir, "test-classes"))
@@ -248,4 +237,4 @@ def main(basedir, builddir, folders=()):
     print(f"aapt_build: {len(res_dirs)} library res dirs, {len(packages)} extra R packages, api>29 attrs renamed: {sorted(missing)}")
 
 if __name__ == "__main__":
-    main(os.path.abspath(sys.argv[1]), os.path.abspath(sys.argv[2]), sys.argv[3:])
+    main(os.path.abspath(sys.argv[1]), os.path.abspath(sys.argv[2]))

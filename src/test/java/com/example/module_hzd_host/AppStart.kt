@@ -41,7 +41,6 @@ class AppStart {
         MmkvUtils.save(TianXingManage.BASE_URL, server.url())
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-            .putExtra("type", "type0")
         ActivityScenario.launch<android.app.Activity>(launch).onActivity { activity ->
             repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } // lets data loaded off the main thread arrive
             val root = activity.window.decorView

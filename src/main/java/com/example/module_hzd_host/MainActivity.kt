@@ -1,0 +1,51 @@
+package com.example.module_hzd_host
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.FragmentActivity
+import com.dev.module_early_warning.fragment.Knowledge
+import com.dev.module_early_warning.fragment.ui.EarlyWarningHome
+import com.example.module_hzd_host.activity.weather.WeatherActivity
+import com.selvovel.self_driving.ui.home.HomeFragmentLambda1
+
+/** The launcher: the top-level screens as tabs of a bottom bar, and an entry to the weather screen. */
+class MainActivity : FragmentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MaterialTheme {
+                var tab by rememberSaveable { mutableIntStateOf(0) }
+                Column {
+                    Box(Modifier.weight(1f).fillMaxWidth()) {
+                        when (tab) {
+                            0 -> EarlyWarningHome()
+                            1 -> Knowledge()
+                            else -> HomeFragmentLambda1()
+                        }
+                    }
+                    NavigationBar {
+                        listOf("预警", "科普", "自驾").forEachIndexed { index, label ->
+                            NavigationBarItem(selected = tab == index, onClick = { tab = index },
+                                icon = {}, label = { Text(label) })
+                        }
+                        NavigationBarItem(selected = false, label = { Text("天气") }, icon = {},
+                            onClick = { startActivity(Intent(this@MainActivity, WeatherActivity::class.java)) })
+                    }
+                }
+            }
+        }
+    }
+}
