@@ -19,7 +19,9 @@ import androidx.fragment.app.FragmentActivity
 import com.dev.module_early_warning.fragment.Knowledge
 import com.dev.module_early_warning.fragment.ui.EarlyWarningHome
 import com.example.module_hzd_host.activity.weather.WeatherActivity
+import com.example.module_hzd_host.bean.MyEvent
 import com.selvovel.self_driving.ui.home.HomeFragmentLambda1
+import org.greenrobot.eventbus.EventBus
 
 /** The launcher: the top-level screens as tabs of a bottom bar, and an entry to the weather screen. */
 class MainActivity : FragmentActivity() {
@@ -38,7 +40,8 @@ class MainActivity : FragmentActivity() {
                     }
                     NavigationBar {
                         listOf("预警", "科普", "自驾").forEachIndexed { index, label ->
-                            NavigationBarItem(selected = tab == index, onClick = { tab = index },
+                            NavigationBarItem(selected = tab == index,
+                                onClick = { if (index != tab) EventBus.getDefault().post(MyEvent("stop")); tab = index },
                                 icon = {}, label = { Text(label) })
                         }
                         NavigationBarItem(selected = false, label = { Text("天气") }, icon = {},

@@ -36,6 +36,8 @@ import com.dev.module_early_warning.theme.colorFFD4E0FC
 import com.dev.module_early_warning.theme.colorFFEFF5FB
 import com.dev.module_ui_composable.components.noRippleClickable
 import com.dev.module_ui_composable.view.ad.BannerAdView
+import com.example.module_hzd_host.bean.MyEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 知识
@@ -66,7 +68,8 @@ fun Knowledge() {
             TabWithButtons(
                 tabs = tabs,
                 selectedTabIndex = selectedTabIndex,
-                onTabSelected = { selectedTabIndex = it }
+                // Leaving the sound tab stops its sound while its fragment is still registered.
+                onTabSelected = { if (it != selectedTabIndex) EventBus.getDefault().post(MyEvent("stop")); selectedTabIndex = it }
             )
             //横幅广告
             BannerAdView()
