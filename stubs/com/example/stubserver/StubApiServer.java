@@ -8,6 +8,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,7 +17,8 @@ import java.util.Map;
 /**
  * Stand-in for the servers of the APIs the app calls (TianXing, the weather API, the resource server):
  * one HTTP server on loopback that answers each request from the data files of the folder it is given
- * (stubs/data for the start command). Each API is one {@link Api}; the app's base URLs are settings that
+ * (stubs/data for the start command). Each API is one {@link Api}; a path that no API answers and that names
+ * a file of the folder (a picture) gets that file. The app's base URLs are settings that
  * tests and the start command point at {@link #url()}.
  */
 public final class StubApiServer {
@@ -28,7 +30,8 @@ public final class StubApiServer {
 
     private static final List<Api> APIS = Arrays.asList(
             new TianXingApi(),
-            new WeatherApi()
+            new WeatherApi(),
+            new ResourceApi()
     );
 
     private final HttpServer server;
@@ -60,9 +63,13 @@ public final class StubApiServer {
                 body = api.answer(path, query, dataDir);
                 if (body != null) break;
             }
-            byte[] bytes = (body == null ? "{\"code\":404,\"msg\":\"not found\"}" : body).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
+            File file = new File(dataDir, path);
+            boolean found = body != null || file.isFile();
+            byte[] bytes = body != null ? body.getBytes(StandardCharsets.UTF_8)
+                    : found ? Files.readAllBytes(file.toPath()) : "{\"code\":404,\"msg\":\"not found\"}".getBytes(StandardCharsets.UTF_8);
+            String type = body == null && found ? Files.probeContentType(file.toPath()) : null;
+            exchange.getResponseHeaders().set("Content-Type", type != null ? type : "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(found ? 200 : 404, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }

@@ -11,9 +11,9 @@ import java.util.Map;
 
 /**
  * Stand-in for the TianXing APIs the self-drive screens call: articles paged by page/page_size within
- * a category, vehicle limits and air quality by city (data/tianxing.json), and translation, which only
- * marks the text with the target language. Every answer is {code, msg, newslist}; no data answers the
- * API's error code 250. It serves no pictures, so its articles have none.
+ * a category, travel news paged by num/page, vehicle limits and air quality by city (data/tianxing.json),
+ * and translation, which only marks the text with the target language. Every answer is {code, msg,
+ * newslist}; no data answers the API's error code 250. Its articles name no pictures.
  */
 public final class TianXingApi implements StubApiServer.Api {
 
@@ -27,11 +27,12 @@ public final class TianXingApi implements StubApiServer.Api {
                 for (JsonElement e : data.getAsJsonArray("articles")) {
                     if (e.getAsJsonObject().get("category").getAsString().equals(query.get("category"))) category.add(e);
                 }
-                int size = Integer.parseInt(query.getOrDefault("page_size", "10"));
-                int from = (Integer.parseInt(query.getOrDefault("page", "1")) - 1) * size;
-                for (int i = Math.max(from, 0); i < Math.min(from + size, category.size()); i++) list.add(category.get(i));
+                page(category, query.getOrDefault("page_size", "10"), query.getOrDefault("page", "1"), list);
                 break;
             }
+            case "/travel/index":
+                page(data.getAsJsonArray("travel"), query.getOrDefault("num", "10"), query.getOrDefault("page", "1"), list);
+                break;
             case "/fanyi/index": {
                 JsonObject result = new JsonObject();
                 result.addProperty("dst", "[" + query.get("to") + "] " + query.get("text"));
@@ -53,5 +54,12 @@ public final class TianXingApi implements StubApiServer.Api {
         answer.addProperty("msg", list.size() == 0 ? "数据返回为空" : "success");
         answer.add("newslist", list);
         return answer.toString();
+    }
+
+    /** Adds to {@code into} the records of the given page (from 1) of {@code all}, {@code size} a page. */
+    private static void page(JsonArray all, String size, String page, JsonArray into) {
+        int perPage = Integer.parseInt(size);
+        int from = (Integer.parseInt(page) - 1) * perPage;
+        for (int i = Math.max(from, 0); i < Math.min(from + perPage, all.size()); i++) into.add(all.get(i));
     }
 }

@@ -21,13 +21,23 @@ import androidx.compose.ui.test.performTextInput
 import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import com.dev.module_ui_composable.coil.ImageLoaderProvider
+import com.dev.module_ui_composable.coil.LoadType
 import com.example.stubserver.StubApiServer
 import com.fwlst.lib_base.utils.MmkvUtils
+import com.selvovel.self_driving.entity.TravelListEntity
 import com.selvovel.self_driving.net.TianXingManage
 import com.selvovel.self_driving.ui.base.ComposeActivity
 import com.selvovel.self_driving.ui.base.WebViewActivity
 import com.selvovel.self_driving.ui.home.HomeScreen
+import com.selvovel.self_driving.ui.home.HomeViewModel
 import com.selvovel.self_driving.ui.home.strategy.StrategyActivity
+import com.selvovel.self_driving.ui.news.ArticleItemDetail
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -99,6 +109,37 @@ class SelfDriveTest {
             val web = it.window.decorView.webView()!!
             assertEquals("https://example.com/articles/2", shadowOf(web).lastLoadedUrl)
         }
+    }
+
+    @Test
+    fun articleCardLoadsItsPictureWithTheAppsImageLoader() {
+        val picture = server.url() + "article.png"
+        // coil's crossfade never ends on Robolectric's paused clock, so frames are not run
+        compose.mainClock.autoAdvance = false
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ArticleItemDetail(TravelListEntity("带图的文章", picture, "https://example.com/articles/9"), "攻略")
+        }
+        val cache = ImageLoaderProvider.getImageLoader(LoadType.DEFAULT).memoryCache!!
+        compose.waitUntil(5000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            cache.keys.any { it.key == picture }
+        }
+    }
+
+    @Test
+    fun travelNewsPagesFollowOneAnotherAndTheLastEndsTheList() {
+        val presenter = object : PagingDataPresenter<TravelListEntity>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<TravelListEntity>) {}
+        }
+        val job = MainScope().launch { HomeViewModel().travels.collectLatest(presenter::collectFrom) }
+        compose.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); presenter.size == 10 }
+        presenter[9] // reaching the last item asks for the next page
+        compose.waitUntil(5000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            presenter.loadStateFlow.value?.append?.endOfPaginationReached == true
+        }
+        assertEquals((1..12).map { "https://example.com/travel/$it" }, presenter.snapshot().items.map { it.url })
+        job.cancel()
     }
 
     @Test
