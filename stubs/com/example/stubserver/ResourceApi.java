@@ -3,10 +3,8 @@ package com.example.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.Map;
 
 /**
@@ -21,7 +19,7 @@ public final class ResourceApi implements StubApiServer.Api {
     public String answer(String path, Map<String, String> query, File dataDir) throws IOException {
         boolean earthquakes = path.equals("/图文资源/地震预测/地震数据2/地震数据2.json");
         if (!earthquakes && !path.equals("/static/category") && !path.equals("/statics/category")) return null;
-        JsonObject file = JsonParser.parseString(Files.readString(new File(dataDir, "resource.json").toPath())).getAsJsonObject();
+        JsonObject file = StubApiServer.readJson(dataDir, "resource.json");
         if (earthquakes) return file.get("earthquakes").toString();
         JsonArray categories = file.getAsJsonArray("categories");
         String id = query.get("category_id");

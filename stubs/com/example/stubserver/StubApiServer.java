@@ -1,5 +1,7 @@
 package com.example.stubserver;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
@@ -76,6 +78,11 @@ public final class StubApiServer {
         });
         server.start();
         return new StubApiServer(server);
+    }
+
+    /** The JSON object of the data file {@code name} of the folder. */
+    static JsonObject readJson(File dataDir, String name) throws IOException {
+        return JsonParser.parseString(Files.readString(new File(dataDir, name).toPath())).getAsJsonObject();
     }
 
     /** The base URL of this server, ending in "/". */

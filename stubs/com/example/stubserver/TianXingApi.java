@@ -3,10 +3,8 @@ package com.example.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.Map;
 
 /**
@@ -19,7 +17,7 @@ public final class TianXingApi implements StubApiServer.Api {
 
     @Override
     public String answer(String path, Map<String, String> query, File dataDir) throws IOException {
-        JsonObject data = JsonParser.parseString(Files.readString(new File(dataDir, "tianxing.json").toPath())).getAsJsonObject();
+        JsonObject data = StubApiServer.readJson(dataDir, "tianxing.json");
         JsonArray list = new JsonArray();
         switch (path) {
             case "/article/index": {

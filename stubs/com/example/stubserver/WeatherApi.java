@@ -1,11 +1,8 @@
 package com.example.stubserver;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Map;
 
 /**
@@ -17,8 +14,7 @@ public final class WeatherApi implements StubApiServer.Api {
     @Override
     public String answer(String path, Map<String, String> query, File dataDir) throws IOException {
         if (!path.endsWith("/simpleWeather/query")) return null;
-        JsonObject cities = JsonParser.parseString(
-                new String(Files.readAllBytes(new File(dataDir, "weather.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject cities = StubApiServer.readJson(dataDir, "weather.json");
         String city = query.getOrDefault("city", "");
         JsonObject answer = new JsonObject();
         if (cities.has(city)) {

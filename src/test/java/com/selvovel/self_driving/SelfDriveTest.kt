@@ -69,6 +69,10 @@ class SelfDriveTest {
     private fun waitForText(text: String) =
         compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Waits for a result that arrives through the main looper without a frame, running the looper meanwhile. */
+    private fun waitIdling(condition: () -> Boolean) =
+        compose.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
     // ToastUtils shows its text in a view of its own
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
@@ -120,10 +124,7 @@ class SelfDriveTest {
             ArticleItemDetail(TravelListEntity("带图的文章", picture, "https://example.com/articles/9"), "攻略")
         }
         val cache = ImageLoaderProvider.getImageLoader(LoadType.DEFAULT).memoryCache!!
-        compose.waitUntil(5000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            cache.keys.any { it.key == picture }
-        }
+        waitIdling { cache.keys.any { it.key == picture } }
     }
 
     @Test
@@ -132,12 +133,9 @@ class SelfDriveTest {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<TravelListEntity>) {}
         }
         val job = MainScope().launch { HomeViewModel().travels.collectLatest(presenter::collectFrom) }
-        compose.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); presenter.size == 10 }
+        waitIdling { presenter.size == 10 }
         presenter[9] // reaching the last item asks for the next page
-        compose.waitUntil(5000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            presenter.loadStateFlow.value?.append?.endOfPaginationReached == true
-        }
+        waitIdling { presenter.loadStateFlow.value?.append?.endOfPaginationReached == true }
         assertEquals((1..12).map { "https://example.com/travel/$it" }, presenter.snapshot().items.map { it.url })
         job.cancel()
     }
@@ -183,10 +181,7 @@ class SelfDriveTest {
     @Test
     fun unknownCityShowsTheApiErrorAndKeepsTheEmptyState() {
         query("限行查询", "火星")
-        compose.waitUntil(5000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            toast() == "数据返回为空"
-        }
+        waitIdling { toast() == "数据返回为空" }
         compose.onNodeWithText("暂无内容").assertExists()
     }
 }
