@@ -141,7 +141,9 @@ class CameraTest {
         }
         runBlocking(Dispatchers.IO) { dao.updateDateformat("0", "001"); dao.updateIsPlay(false, "001") }
         until("photographer hidden") { overlays.none { o -> texts(o).any { "拍摄人" in it } } }
-        assertTrue(texts(overlays[0]).contains(DataRes.timeStyle4() + " " + DataRes.timeStyle3()))
+        // format 0 is the first of the template's list, the dotted date
+        assertTrue(texts(overlays[0]).contains(DataRes.dateStyle1() + " " + DataRes.timeStyle3()))
+        assertTrue(texts(overlays[7]).contains(DataRes.dateStyle1()))
     }
 
     private fun pickStyle(a: CameraActivityKt, position: Int): RecyclerView {
@@ -170,7 +172,11 @@ class CameraTest {
     @Test
     fun stylePickerSwitchesOverlayAndType() {
         MemberService.paid = true
-        val a = launch(CameraActivityKt::class.java, "type" to "type0")
+        store("旧址", "张三", true, "1")
+        val c = Robolectric.buildActivity(CameraActivityKt::class.java, Intent(app, CameraActivityKt::class.java).putExtra("type", "type0")).setup()
+        val a = c.get()
+        val old = a.binding.rlLayout.findViewById<TextView>(R.id.tv_position)
+        until("old overlay") { old.text == "旧址" }
         val rv = pickStyle(a, 2)
         assertEquals(View.VISIBLE, item(rv, 2).ivPicBg.visibility)
         assertEquals(View.INVISIBLE, item(rv, 0).ivPicBg.visibility)
@@ -178,6 +184,16 @@ class CameraTest {
         assertEquals(1, a.binding.rlLayout.childCount)
         assertNotNull(a.binding.rlLayout.findViewById<View>(R.id.tv_week))
         assertEquals(WatermarkActivity::class.java.name, started(a).component!!.className)
+        // the replaced overlay and, once the screen is gone, the shown one are no longer updated
+        val shown = a.binding.rlLayout.findViewById<TextView>(R.id.tv_position)
+        runBlocking(Dispatchers.IO) { dao.updatePosition("新址", "001") }
+        until("new overlay") { shown.text == "新址" }
+        assertEquals("旧址", old.text)
+        c.destroy()
+        runBlocking(Dispatchers.IO) { dao.updatePosition("第三处", "001") }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("新址", shown.text)
     }
 
     @Test
@@ -302,9 +318,20 @@ class CameraTest {
         dialog.findViewById<View>(R.id.tv_submit).performClick()
     }
 
+    /** Rotates the screen while the dialog shows: the dialog is made again by its no-argument constructor. */
+    private fun <A : FragmentActivity> recreateWithDialog(cls: Class<A>, open: (A) -> Unit) {
+        val c = Robolectric.buildActivity(cls).setup()
+        open(c.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        c.recreate()
+        assertTrue(c.get().supportFragmentManager.fragments.single() is DialogFragment)
+    }
+
     @Test
     fun locationAndPhotographerDialogsStoreTheirText() {
         store("旧地点", "赵六", true, "0")
+        recreateWithDialog(PositionActivity::class.java) { it.binding.tvEnterPosition.performClick() }
+        recreateWithDialog(PersonActivity::class.java) { it.binding.tvEnterPosition.performClick() }
         val position = launch(PositionActivity::class.java)
         position.binding.tvEnterPosition.performClick()
         enterInDialog(position, "深圳市南山区")

@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -36,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class EarlyWarningTest {
@@ -77,8 +79,14 @@ class EarlyWarningTest {
 
     @Test
     fun worldTimeSearch() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         val activity = Robolectric.buildActivity(UniversalTimeActivity::class.java).setup().get()
         val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+        try { // the clock labelled Beijing time shows Beijing's time whatever the device's zone
+            val beijing = listOf(0L, 1L).map { ZonedDateTime.now(ZoneId.of("Asia/Shanghai")).minusMinutes(it).format(format) + ":" } // the results show no seconds
+            assertTrue(beijing.any { compose.onAllNodes(hasText(it, substring = true)).fetchSemanticsNodes().isNotEmpty() })
+        } finally { TimeZone.setDefault(zone) }
         val before = ZonedDateTime.now(ZoneId.of("Asia/Tokyo")).format(format)
         compose.onNode(hasSetTextAction()).performTextInput("东京")
         compose.onNode(hasSetTextAction()).performImeAction()

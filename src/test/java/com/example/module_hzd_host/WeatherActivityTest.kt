@@ -4,10 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dev.module_camera.packageadapter.bindAdapter
 import com.example.module_hzd_host.activity.weather.WeatherActivity
+import com.example.module_hzd_host.fragment.FutureWeatherAdapter
 import com.example.stubserver.StubApiServer
 import com.fwlst.lib_base.utils.MmkvUtils
+import com.xiuz.module_temperature.databinding.ItemFutureWeatherBinding
+import com.xiuz.module_temperature.entity.ResultContentEntity
 import com.xiuz.module_temperature.model.TempreatureViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +65,25 @@ class WeatherActivityTest {
         assertTrue(shown.containsAll(listOf("湿度", "71%", "东北风 2级", "空气质量", "64")))
         assertTrue(shown.containsAll(listOf("2026-12-18", "小雨", "5/9℃")))
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.rclFutureWeather)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun tappedRowReportsItsOwnDayAfterAnEarlierOneIsRemoved() {
+        val activity = open("上海")
+        val days = activity.viewModel.weather.value!!.future
+        val rv = RecyclerView(activity).also { activity.setContentView(it) }
+        var tapped: ResultContentEntity? = null
+        val adapter = rv.bindAdapter(days, ::FutureWeatherAdapter) {
+            layoutManger = LinearLayoutManager(activity)
+            onItemClick<ItemFutureWeatherBinding, ResultContentEntity> { item, _ -> tapped = item }
+        }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        var committed = false
+        adapter.submitList(days.drop(1)) { committed = true } // the diff removes row 0 and rebinds no other row
+        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (committed) break; Thread.sleep(20) }
+        shadowOf(Looper.getMainLooper()).idle()
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(days[1], tapped)
     }
 
     @Test

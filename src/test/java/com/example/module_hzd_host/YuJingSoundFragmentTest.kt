@@ -4,6 +4,7 @@ import android.media.MediaPlayer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import com.example.module_hzd_host.fragment.YuJingSoundFragment
 import com.ll.module_early_warning.R
@@ -54,6 +55,11 @@ class YuJingSoundFragmentTest {
         compose.onNodeWithText("预警").performClick()
         compose.waitForIdle()
         assertNull(fragment.mediaPlayer)
+        assertEquals(State.END, shadowOf(player).state)
+
+        // The screen closes while it plays
+        play { it.binding.tvSound1.performClick() }.let { player = it.second }
+        compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
         assertEquals(State.END, shadowOf(player).state)
     }
 }

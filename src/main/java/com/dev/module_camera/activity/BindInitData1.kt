@@ -22,7 +22,7 @@ suspend fun bindInitData1(
     tvTime?.text = DataRes.timeStyle2()
 
     if (list[0].dateformat == "0") {
-        tvTimeDay?.text = DataRes.timeStyle4() +" "+ DataRes.timeStyle3()
+        tvTimeDay?.text = DataRes.dateStyle1() +" "+ DataRes.timeStyle3()
     } else {
         // A null dateformat leaves tvTimeDay unchanged. A viewModel that is not a DakaModel throws
         // ClassCastException.

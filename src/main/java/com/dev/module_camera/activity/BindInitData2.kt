@@ -9,7 +9,7 @@ import com.dev.module_camera.room.DakaBean
 
 /**
  * Like bindInitData1, this needs a non-empty list and shows only its first entry. The default date
- * order here is timeStyle3 then timeStyle4.
+ * order here is timeStyle3 then dateStyle1.
  */
 suspend fun bindInitData2(
     list: List<DakaBean>,
@@ -23,7 +23,7 @@ suspend fun bindInitData2(
     tvTime?.text = "打卡" + DataRes.timeStyle2()
 
     if (list[0].dateformat == "0") {
-        tvTimeDay?.text = DataRes.timeStyle3()+ " " + DataRes.timeStyle4()
+        tvTimeDay?.text = DataRes.timeStyle3()+ " " + DataRes.dateStyle1()
     } else {
         // A null dateformat keeps the previous tvTimeDay text.
         list[0].dateformat?.let {

@@ -9,7 +9,7 @@ import com.dev.module_camera.room.DakaBean
 
 /**
  * This is the only variant with tvWeek. Because tvWeek always gets timeStyle3, the default
- * tvTimeDay shows timeStyle4 alone. An empty list throws.
+ * tvTimeDay shows dateStyle1 alone. An empty list throws.
  */
 suspend fun bindInitData3(
     list: List<DakaBean>,
@@ -26,7 +26,7 @@ suspend fun bindInitData3(
     tvWeek?.text = DataRes.timeStyle3().toString()
 
     if (list[0].dateformat == "0") {
-        tvTimeDay?.text = DataRes.timeStyle4().toString()
+        tvTimeDay?.text = DataRes.dateStyle1().toString()
     } else {
         // A null dateformat keeps the previous tvTimeDay text.
         list[0].dateformat?.let {

@@ -22,7 +22,7 @@ suspend fun bindInitData4(
     tvTime?.text = DataRes.timeStyle2().toString()
 
     if (list[0].dateformat == "0") {
-        tvTimeDay?.text = DataRes.timeStyle3() +" "+ DataRes.timeStyle4()
+        tvTimeDay?.text = DataRes.timeStyle3() +" "+ DataRes.dateStyle1()
     } else {
         // A null dateformat leaves tvTimeDay unchanged. A viewModel that is not a DakaModel throws
         // ClassCastException.

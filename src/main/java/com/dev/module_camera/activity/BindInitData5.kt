@@ -21,7 +21,7 @@ suspend fun bindInitData5(
 ) {
     // In this layout the date goes into tvTime and the clock time into tvTimeDay
     if (list[0].dateformat == "0") {
-        tvTime?.text = "拍摄日期:" + DataRes.timeStyle3() +" "+ DataRes.timeStyle4()
+        tvTime?.text = "拍摄日期:" + DataRes.timeStyle3() +" "+ DataRes.dateStyle1()
     } else {
         // Unlike the default branch, this branch adds no "拍摄日期:" prefix. A null dateformat leaves
         // tvTime unchanged.

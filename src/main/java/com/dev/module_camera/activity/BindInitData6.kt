@@ -25,7 +25,7 @@ suspend fun bindInitData6(
     tvTimeDay?.text = list[0].address.toString()
 
     if (list[0].dateformat == "0") {
-        tvPosition?.text = DataRes.timeStyle4() +" "+ DataRes.timeStyle3()
+        tvPosition?.text = DataRes.dateStyle1() +" "+ DataRes.timeStyle3()
     } else {
         // A null dateformat leaves tvPosition unchanged. A viewModel that is not a DakaModel
         // throws ClassCastException.

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -42,6 +43,7 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -56,6 +58,7 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
     private var isFlashlightState =false//闪光灯开关
     private var isCameraInit = false // 相机是否已初始化
     private var isSgd = false //拍照闪光开关
+    private var overlayJob: Job? = null // the shown style's collection of the settings
 
     /**
      * A coroutine launched in this context has no parent Job and runs on Dispatchers.Default, so
@@ -225,7 +228,7 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                     Log.e("libCGE_java", "Can not open file $name")
                     return null
                 }
-                val bmp = BitmapFactory.decodeStream(`is`)
+                val bmp = `is`.use { BitmapFactory.decodeStream(it) }
                 return bmp
             }
 
@@ -281,10 +284,11 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
 
     /**
      * Inflates one watermark layout for the given type and fills it from the first row of the
-     * DakaList flow. The flow runs on its own Main scope so text views are only touched on the
-     * main thread.
+     * DakaList flow. The flow runs on lifecycleScope so text views are only touched on the main
+     * thread; it ends when another style is shown or the activity is destroyed.
      */
     fun initData(type:String){
+        overlayJob?.cancel()
         var inflate: View? = null
         val inflater= LayoutInflater.from(mContext)
         when (type){
@@ -295,7 +299,7 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvLocation=inflate?.findViewById<TextView>(R.id.tv_position)
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
-                    viewModel.DakaList()?.onEach {
+                    overlayJob = viewModel.DakaList()?.onEach {
                         it.let {
                             // An empty list skips the update, so the layout keeps its own
                             // placeholder text until a row exists.
@@ -304,7 +308,7 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                             }
                             bindInitData1(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                         }
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
             "type1"->{
@@ -314,14 +318,14 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvLocation=inflate?.findViewById<TextView>(R.id.tv_position)
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
-                    viewModel.DakaList()?.onEach {
+                    overlayJob = viewModel.DakaList()?.onEach {
                         it.let {
                             if (it.isEmpty()){
                                 return@onEach
                             }
                             bindInitData2(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                         }
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
             "type2"->{
@@ -332,14 +336,14 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvYear=inflate?.findViewById<TextView>(R.id.tv_week)
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
-                    viewModel.DakaList()?.onEach {
+                    overlayJob = viewModel.DakaList()?.onEach {
                         it.let {
                             if (it.isEmpty()){
                                 return@onEach
                             }
                             bindInitData3(it, tvTime, tvYear, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                         }
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
             "type3"->{
@@ -349,14 +353,14 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvLocation=inflate?.findViewById<TextView>(R.id.tv_position)
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
-                    viewModel.DakaList()?.onEach {
+                    overlayJob = viewModel.DakaList()?.onEach {
                         it.let {
                             if (it.isEmpty()){
                                 return@onEach
                             }
                             bindInitData4(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                         }
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
             "type4"->{
@@ -366,14 +370,14 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvLocation=inflate?.findViewById<TextView>(R.id.tv_position)
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
-                    viewModel.DakaList()?.onEach {
+                    overlayJob = viewModel.DakaList()?.onEach {
                         it.let {
                             if (it.isEmpty()){
                                 return@onEach
                             }
                             bindInitData5(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                         }
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
             "type5"->{
@@ -383,14 +387,14 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvLocation=inflate?.findViewById<TextView>(R.id.tv_position)
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
-                    viewModel.DakaList()?.onEach {
+                    overlayJob = viewModel.DakaList()?.onEach {
                         it.let {
                             if (it.isEmpty()){
                                 return@onEach
                             }
                             bindInitData6(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                         }
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
             "type6"->{
@@ -398,14 +402,14 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvLocation=inflate?.findViewById<TextView>(R.id.tv_position)
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
-                    viewModel.DakaList()?.onEach {
+                    overlayJob = viewModel.DakaList()?.onEach {
                         it.let {
                             if (it.isEmpty()){
                                 return@onEach
                             }
                             PositionAndPersonUpdater(tvLocation, tvPerson).update(it)
                         }
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
             "type7"->{
@@ -413,14 +417,14 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvTime=inflate?.findViewById<TextView>(R.id.tv_time)
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
-                    viewModel.DakaList()?.onEach {
+                    overlayJob = viewModel.DakaList()?.onEach {
                         it.let {
                             if (it.isEmpty()){
                                 return@onEach
                             }
                             TimeAndPersonUpdater(tvTime, tvPerson, this@CameraActivityKt).update(it)
                         }
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
             else->{

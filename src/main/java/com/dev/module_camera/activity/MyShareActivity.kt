@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 
 import com.dev.module_camera.R
 import com.dev.module_camera.data.DataRes
@@ -21,7 +22,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -105,8 +105,8 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
 
     /**
      * With an empty context, launch on this scope runs on Dispatchers.Default; that is why each
-     * flow is collected with launchIn on a Main scope, so the TextViews are only touched on the UI
-     * thread.
+     * flow is collected with launchIn on lifecycleScope, so the TextViews are only touched on the
+     * UI thread, and the collection ends when the activity is destroyed.
      */
     override val coroutineContext: CoroutineContext
         get() = EmptyCoroutineContext
@@ -140,7 +140,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                         tvPosition?.text = it[0].address
 
 
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
 
 
@@ -158,7 +158,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                         tvPosition?.text = it[0].address
 
 
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
 
             }
@@ -176,7 +176,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                         tvPosition?.text = it[0].address
 
 
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
             "type3" ->{
@@ -192,7 +192,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                         tvPosition?.text = it[0].address
 
 
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
             "type4" ->{
@@ -208,7 +208,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                         tvPosition?.text = "地点:"+it[0].address
 
 
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
             "type5" ->{
@@ -226,7 +226,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                         tvPosition?.text = DataRes.timeStyle4() + " "+DataRes.timeStyle3()
 
 
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
             "type6" ->{
@@ -242,7 +242,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                         tvPosition?.text = it[0].address.toString()
 
 
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
             "type7" ->{
@@ -254,7 +254,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                     viewModel.DakaList()?.onEach {
 
                         tvTime?.text = DataRes.timeStyle4().toString()
-                    }?.launchIn(CoroutineScope(Dispatchers.Main))
+                    }?.launchIn(lifecycleScope)
                 }
             }
         }

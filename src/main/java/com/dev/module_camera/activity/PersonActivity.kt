@@ -1,12 +1,12 @@
 package com.dev.module_camera.activity
 
+import androidx.lifecycle.lifecycleScope
 import com.dev.module_camera.R
 import com.dev.module_camera.databinding.ActivityPersonBinding
 import com.dev.module_camera.dialog.PhotographerDialogFragment
 import com.dev.module_camera.model.DakaModel
 import com.fwlst.lib_base.activity.BaseMvvmActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -28,7 +28,7 @@ class PersonActivity : BaseMvvmActivity<ActivityPersonBinding, DakaModel>(), Cor
             // first entry's person on the main thread, so an emitted list must not be empty.
             viewModel.DakaList()?.onEach {
                 binding.tvPerson.text = it[0].person
-            }?.launchIn(CoroutineScope(Dispatchers.Main))
+            }?.launchIn(lifecycleScope)
         }
         binding.apply {
             topLayout.tvTitle.text = "拍摄人"

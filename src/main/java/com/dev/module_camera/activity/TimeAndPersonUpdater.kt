@@ -19,10 +19,10 @@ class TimeAndPersonUpdater(
      * Only the first entry is used, so an empty list throws.
      */
     suspend fun update(list: List<DakaBean>) {
-        // A dateformat of "0" shows DataRes.timeStyle4(); any other non-null value is formatted by
+        // A dateformat of "0" shows DataRes.dateStyle1(); any other non-null value is formatted by
         // the view model, and null leaves the time text unchanged.
         if (list[0].dateformat == "0") { //时间格式
-            tvTime?.text = DataRes.timeStyle4().toString()
+            tvTime?.text = DataRes.dateStyle1().toString()
         } else { //时间格式
             val dateformat = list[0].dateformat
             if (dateformat != null) {

@@ -1,6 +1,7 @@
 package com.dev.module_camera.activity
 
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
 import com.dev.module_camera.R
 import com.dev.module_camera.data.DataRes
 import com.dev.module_camera.databinding.ActivityWatermarkModelBinding
@@ -10,7 +11,6 @@ import com.lxj.xpopup.XPopup
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class WatermarkActivity : BaseMvvmActivity<ActivityWatermarkModelBinding, DakaMo
                 binding.tvPositionContent.text = it[0].address
                 binding.swtich.isChecked = it[0].isplay
                 binding.tvPhotographerContent.text = it[0].person
-            }?.launchIn(CoroutineScope(Dispatchers.Main))
+            }?.launchIn(lifecycleScope)
         }
 
         binding.topLayout.ivBack.setOnClickListener {

@@ -9,7 +9,11 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.dev.module_camera.R
 
-class PositionDialogFragment(var mEnter: ((String) -> Unit)) : DialogFragment() {
+/**
+ * The default gives the no-argument constructor that the system recreates it with after a
+ * rotation; the recreated dialog has no callback, so its text is not stored.
+ */
+class PositionDialogFragment(var mEnter: ((String) -> Unit) = {}) : DialogFragment() {
     var enter: ((String) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

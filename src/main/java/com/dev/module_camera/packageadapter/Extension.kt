@@ -171,7 +171,7 @@ fun Context.copyFileToCacheDir(
         // The whole source is read into memory before writing.
         FileOutputStream(cacheFile).use { fos ->
             // 无法打开输入流时按失败处理
-            val bytes = contentResolver.openInputStream(sourceUri)?.readBytes()
+            val bytes = contentResolver.openInputStream(sourceUri)?.use { it.readBytes() }
             fos.write(bytes!!)
             fos.flush()
         }

@@ -53,6 +53,7 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 
 /** World time: the live clock and the time-zone search; the top bar's button closes it. */
@@ -111,10 +112,10 @@ private fun UniversalTime(
                 active.value,
                 { active.value = it },
                 {
-                    // Only the local text and active state are reset here; the model's results
-                    // stay as they were.
+                    // Clearing the text lists all zones again, as typing an empty query does.
                     query.value = ""
                     active.value = false
+                    model.searchTimeZones("")
                 })
             // An empty result list shows the no-match text in place of the list.
             if (searchResults.value.isNotEmpty()) {
@@ -148,9 +149,12 @@ private fun UniversalTime(
     })
 }
 
+/** The zone of the clock labelled Beijing time, whatever the device's zone. */
+private val beijing = ZoneId.of("Asia/Shanghai")
+
 @Composable
 fun LiveTimeDisplay(modifier: Modifier = Modifier) {
-    val timeState = remember { mutableStateOf(LocalDateTime.now()) }
+    val timeState = remember { mutableStateOf(LocalDateTime.now(beijing)) }
     // Kept across recompositions so the pattern is not rebuilt on every one-second tick.
     val formatter = remember {
         // HH is the 24-hour clock, so one in the afternoon shows as 13.
@@ -163,7 +167,7 @@ fun LiveTimeDisplay(modifier: Modifier = Modifier) {
             // The first value comes from remember, so the first change shows after one second. The
             // loop ends when leaving composition cancels this coroutine.
             delay(1000)
-            timeState.value = LocalDateTime.now()
+            timeState.value = LocalDateTime.now(beijing)
         }
     }
 

@@ -13,10 +13,12 @@ class CurrentWeatherClickListener(
     private val position: Int,
 ) : View.OnClickListener {
     /**
-     * Ignored while mOnItemClick is unset. The item is read at click time, at the index fixed at
-     * bind.
+     * Ignored while mOnItemClick is unset, or when the row is already removed. The item is read at
+     * click time, at the row's index then: a list diff moves rows without binding them again.
      */
     override fun onClick(view: View) {
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
+        val position = holder.bindingAdapterPosition - if (adapter.headerViewBinding == null) 0 else 1
         adapterConfig.mOnItemClick?.invoke(
             (holder as ViewBindViewHolder<ItemCurrentWeatherBinding>).bindView,
             adapter.getItem(position),

@@ -13,7 +13,10 @@ class FutureWeatherLongClickListener(
     private val position: Int,
 ) : View.OnLongClickListener {
     override fun onLongClick(view: View): Boolean {
-        // The item is looked up when pressed, at the index fixed at bind.
+        // The item is looked up when pressed, at the row's index then (a list diff moves rows
+        // without binding them again); a row already removed reports nothing.
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return true
+        val position = holder.bindingAdapterPosition - if (adapter.headerViewBinding == null) 0 else 1
         adapterConfig.mOnItemLongClick?.invoke(
             (holder as ViewBindViewHolder<ItemFutureWeatherBinding>).bindView,
             adapter.getItem(position),

@@ -73,5 +73,8 @@ class YuJingSoundFragment : BaseMvvmFragment<ActivitySoundBinding, BaseViewModel
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        // The sound ends with the screen.
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 }
