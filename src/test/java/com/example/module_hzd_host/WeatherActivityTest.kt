@@ -42,13 +42,18 @@ class WeatherActivityTest {
         MmkvUtils.save(TempreatureViewModel.CITY_KEY, city)
         val activity = Robolectric.buildActivity(WeatherActivity::class.java).setup().get()
         val vm = activity.viewModel
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (vm.weather.value != null || vm.error.value != null) break
-            Thread.sleep(50)
-        }
+        idleUntil { vm.weather.value != null || vm.error.value != null }
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } // ListAdapter diffs a new list off the main thread
         return activity
+    }
+
+    /** Runs the main looper until done() holds, giving background work up to 5 s. */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) break
+            Thread.sleep(50)
+        }
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -77,10 +82,10 @@ class WeatherActivityTest {
             layoutManger = LinearLayoutManager(activity)
             onItemClick<ItemFutureWeatherBinding, ResultContentEntity> { item, _ -> tapped = item }
         }
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        idleUntil { rv.childCount == days.size }
         var committed = false
         adapter.submitList(days.drop(1)) { committed = true } // the diff removes row 0 and rebinds no other row
-        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (committed) break; Thread.sleep(20) }
+        idleUntil { committed }
         shadowOf(Looper.getMainLooper()).idle()
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(days[1], tapped)
