@@ -20,7 +20,7 @@ import com.dev.module_early_warning.fragment.Knowledge
 import com.dev.module_early_warning.fragment.ui.EarlyWarningHome
 import com.example.module_hzd_host.activity.weather.WeatherActivity
 import com.example.module_hzd_host.bean.MyEvent
-import com.selvovel.self_driving.ui.home.HomeFragmentLambda1
+import com.selvovel.self_driving.ui.home.HomePage
 import org.greenrobot.eventbus.EventBus
 
 /** The launcher: the top-level screens as tabs of a bottom bar, and an entry to the weather screen. */
@@ -35,7 +35,7 @@ class MainActivity : FragmentActivity() {
                         when (tab) {
                             0 -> EarlyWarningHome()
                             1 -> Knowledge()
-                            else -> HomeFragmentLambda1()
+                            else -> HomePage()
                         }
                     }
                     NavigationBar {

@@ -38,7 +38,7 @@ class AppStart {
     fun start() {
         val server = StubApiServer.start(File("stubs/data"))
         MmkvUtils.save(TempreatureViewModel.BASE_URL_KEY, server.url())
-        MmkvUtils.save(TianXingManage.BASE_URL, server.url())
+        MmkvUtils.save(TianXingManage.BASE_URL_KEY, server.url())
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         ActivityScenario.launch<android.app.Activity>(launch).onActivity { activity ->

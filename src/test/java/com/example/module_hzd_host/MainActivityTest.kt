@@ -24,7 +24,7 @@ class MainActivityTest {
     @Test
     fun launcherShowsEachTabAndOpensWeather() {
         val server = StubApiServer.start(File("stubs/data"))
-        MmkvUtils.save(TianXingManage.BASE_URL, server.url())
+        MmkvUtils.save(TianXingManage.BASE_URL_KEY, server.url())
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         assertEquals(MainActivity::class.java.name,
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)

@@ -60,7 +60,7 @@ class SelfDriveTest {
     @Before
     fun startServer() {
         server = StubApiServer.start(File("stubs/data"))
-        MmkvUtils.save(TianXingManage.BASE_URL, server.url())
+        MmkvUtils.save(TianXingManage.BASE_URL_KEY, server.url())
     }
 
     @After

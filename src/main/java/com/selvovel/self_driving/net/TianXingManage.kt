@@ -13,8 +13,8 @@ import retrofit2.http.Query
 
 /** The TianXing APIs; base URL and key are settings. A failed answer (code other than 200) throws its msg. */
 object TianXingManage {
-    const val BASE_URL = "tianxing_base_url"
-    const val KEY = "tianxing_key"
+    const val BASE_URL_KEY = "tianxing_base_url"
+    const val API_KEY_KEY = "tianxing_key"
 
     interface Service {
         @GET("travel/index")
@@ -38,10 +38,10 @@ object TianXingManage {
 
     class Body<T>(val bodyData: T)
 
-    private val key get() = MmkvUtils.get(KEY, "")
+    private val key get() = MmkvUtils.get(API_KEY_KEY, "")
 
     private val service
-        get() = Retrofit.Builder().baseUrl(MmkvUtils.get(BASE_URL, "https://api.tianapi.com/"))
+        get() = Retrofit.Builder().baseUrl(MmkvUtils.get(BASE_URL_KEY, "https://api.tianapi.com/"))
             .addConverterFactory(GsonConverterFactory.create()).build().create(Service::class.java)
 
     fun getKey(block: (String) -> Unit) = block(key)

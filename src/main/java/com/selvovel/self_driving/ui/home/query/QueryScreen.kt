@@ -118,13 +118,13 @@ fun QueryScreen(title: String) {
 
 @Composable
 fun TextField(vm: QueryViewModel, title: String) {
-    val s by vm.wordState.collectAsStateWithLifecycle()
+    val word by vm.wordState.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     Box(modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = 20.dp)) {
-        MyTextField(value = s,
+        MyTextField(value = word,
             onValueChange = vm::wordChange,
             modifier = Modifier
                 .fillMaxWidth()
@@ -140,7 +140,7 @@ fun TextField(vm: QueryViewModel, title: String) {
                     fontSize = 14.sp
                 )
             },
-            leadingIcon = ComposableSingletons.lambda1)
+            leadingIcon = QueryIcons.searchIcon)
         // Modifier order matters here. The end padding sits outside the pill, clip comes before
         // background and clickable so the pill shape and ripple stay rounded, and the inner
         // padding comes after clickable so the whole pill is tappable. CenterEnd overlays the

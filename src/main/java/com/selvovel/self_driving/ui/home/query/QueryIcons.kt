@@ -6,12 +6,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.selvovel.self_driving.R
 
-internal object ComposableSingletons {
+internal object QueryIcons {
     /**
      * Grey search icon. The null content description means accessibility services do not announce
      * it.
      */
-    val lambda1: @Composable () -> Unit = {
+    val searchIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.mipmap.module_self_driving_icon_search),
             null,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * 首页
  */
-internal object HomeFragmentLambda1 {
+internal object HomePage {
     /**
      * Composable entry point that draws the home screen and takes no arguments.
      */
