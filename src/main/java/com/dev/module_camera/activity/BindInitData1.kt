@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.dev.module_camera.data.DataRes
-import com.dev.module_camera.model.DakaModel
 import com.dev.module_camera.room.DakaBean
 
 /**
@@ -16,7 +15,7 @@ suspend fun bindInitData1(
     tvTimeDay: TextView?,
     tvPosition: TextView?,
     tvPerson: TextView?,
-    kt: CameraActivityKt
+    activity: CameraActivityKt
 ) {
 
     tvTime?.text = DataRes.timeStyle2()
@@ -24,10 +23,9 @@ suspend fun bindInitData1(
     if (list[0].dateformat == "0") {
         tvTimeDay?.text = DataRes.dateStyle1() +" "+ DataRes.timeStyle3()
     } else {
-        // A null dateformat leaves tvTimeDay unchanged. A viewModel that is not a DakaModel throws
-        // ClassCastException.
+        // A null dateformat leaves tvTimeDay unchanged.
         list[0].dateformat?.let {
-            tvTimeDay?.text = (kt.viewModel as DakaModel).DateWhitchStyle(it)
+            tvTimeDay?.text = activity.viewModel.DateWhitchStyle(it)
         }
     }
 

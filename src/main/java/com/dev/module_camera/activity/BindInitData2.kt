@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.dev.module_camera.data.DataRes
-import com.dev.module_camera.model.DakaModel
 import com.dev.module_camera.room.DakaBean
 
 /**
@@ -17,7 +16,7 @@ suspend fun bindInitData2(
     tvTimeDay: TextView?,
     tvPosition: TextView?,
     tvPerson: TextView?,
-    kt: CameraActivityKt
+    activity: CameraActivityKt
 ) {
 
     tvTime?.text = "打卡" + DataRes.timeStyle2()
@@ -27,7 +26,7 @@ suspend fun bindInitData2(
     } else {
         // A null dateformat keeps the previous tvTimeDay text.
         list[0].dateformat?.let {
-            tvTimeDay?.text = (kt.viewModel as DakaModel).DateWhitchStyle2(it)
+            tvTimeDay?.text = activity.viewModel.DateWhitchStyle2(it)
         }
     }
     tvPosition?.text = list[0].address

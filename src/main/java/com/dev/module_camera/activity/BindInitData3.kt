@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.dev.module_camera.data.DataRes
-import com.dev.module_camera.model.DakaModel
 import com.dev.module_camera.room.DakaBean
 
 /**
@@ -18,19 +17,19 @@ suspend fun bindInitData3(
     tvTimeDay: TextView?,
     tvPosition: TextView?,
     tvPerson: TextView?,
-    kt: CameraActivityKt
+    activity: CameraActivityKt
 ) {
 
-    tvTime?.text = DataRes.timeStyle2().toString()
+    tvTime?.text = DataRes.timeStyle2()
 
-    tvWeek?.text = DataRes.timeStyle3().toString()
+    tvWeek?.text = DataRes.timeStyle3()
 
     if (list[0].dateformat == "0") {
-        tvTimeDay?.text = DataRes.dateStyle1().toString()
+        tvTimeDay?.text = DataRes.dateStyle1()
     } else {
         // A null dateformat keeps the previous tvTimeDay text.
         list[0].dateformat?.let {
-            tvTimeDay?.text = (kt.viewModel as DakaModel).DateWhitchStyle3(it)
+            tvTimeDay?.text = activity.viewModel.DateWhitchStyle3(it)
         }
     }
 

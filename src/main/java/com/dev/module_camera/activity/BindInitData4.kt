@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.dev.module_camera.data.DataRes
-import com.dev.module_camera.model.DakaModel
 import com.dev.module_camera.room.DakaBean
 
 /**
@@ -17,17 +16,16 @@ suspend fun bindInitData4(
     tvTimeDay: TextView?,
     tvPosition: TextView?,
     tvPerson: TextView?,
-    kt: CameraActivityKt
+    activity: CameraActivityKt
 ) {
-    tvTime?.text = DataRes.timeStyle2().toString()
+    tvTime?.text = DataRes.timeStyle2()
 
     if (list[0].dateformat == "0") {
         tvTimeDay?.text = DataRes.timeStyle3() +" "+ DataRes.dateStyle1()
     } else {
-        // A null dateformat leaves tvTimeDay unchanged. A viewModel that is not a DakaModel throws
-        // ClassCastException.
+        // A null dateformat leaves tvTimeDay unchanged.
         list[0].dateformat?.let {
-            tvTimeDay?.text = (kt.viewModel as DakaModel).DateWhitchStyle2(it)
+            tvTimeDay?.text = activity.viewModel.DateWhitchStyle2(it)
         }
     }
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.dev.module_camera.data.DataRes
-import com.dev.module_camera.model.DakaModel
 import com.dev.module_camera.room.DakaBean
 
 /**
@@ -17,7 +16,7 @@ suspend fun bindInitData5(
     tvTimeDay: TextView?,
     tvPosition: TextView?,
     tvPerson: TextView?,
-    kt: CameraActivityKt
+    activity: CameraActivityKt
 ) {
     // In this layout the date goes into tvTime and the clock time into tvTimeDay
     if (list[0].dateformat == "0") {
@@ -26,7 +25,7 @@ suspend fun bindInitData5(
         // Unlike the default branch, this branch adds no "拍摄日期:" prefix. A null dateformat leaves
         // tvTime unchanged.
         list[0].dateformat?.let {
-            tvTime?.text = (kt.viewModel as DakaModel).DateWhitchStyle(it)
+            tvTime?.text = activity.viewModel.DateWhitchStyle(it)
         }
     }
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.dev.module_camera.data.DataRes
-import com.dev.module_camera.model.DakaModel
 import com.dev.module_camera.room.DakaBean
 
 /**
@@ -17,7 +16,7 @@ suspend fun bindInitData6(
     tvTimeDay: TextView?,
     tvPosition: TextView?,
     tvPerson: TextView?,
-    kt: CameraActivityKt
+    activity: CameraActivityKt
 ) {
     tvTime?.text = DataRes.timeStyle2()
 
@@ -27,10 +26,9 @@ suspend fun bindInitData6(
     if (list[0].dateformat == "0") {
         tvPosition?.text = DataRes.dateStyle1() +" "+ DataRes.timeStyle3()
     } else {
-        // A null dateformat leaves tvPosition unchanged. A viewModel that is not a DakaModel
-        // throws ClassCastException.
+        // A null dateformat leaves tvPosition unchanged.
         list[0].dateformat?.let {
-            tvPosition?.text = (kt.viewModel as DakaModel).DateWhitchStyle(it)
+            tvPosition?.text = activity.viewModel.DateWhitchStyle(it)
         }
     }
 

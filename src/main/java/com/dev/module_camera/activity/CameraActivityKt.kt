@@ -3,15 +3,12 @@ package com.dev.module_camera.activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Rect
-import android.provider.MediaStore
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +32,6 @@ import com.fwlst.lib_base.utils.permissionUtilXX.AllowPermissionUseCase
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import java.io.IOException
-import java.io.InputStream
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -156,15 +152,14 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 //初始化Recyclerview
                 val recyclerView = inflate.findViewById<RecyclerView>(R.id.rv_list)
                 // Shared by TabItemBinder and WatermarkEntryAction; -1 means no style is picked yet.
-                val oldClickPosition = Ref.IntRef().apply { element = -1 }
+                val selectedPosition = Ref.IntRef().apply { element = -1 }
                 //绑定对应的布局文件
-                val list = DataRes.homePageTabList
-                val dd = recyclerView.bindAdapter<Int, FragmentHomepageTabBinding>(list, ::TabBindAdapter) {
+                recyclerView.bindAdapter<Int, FragmentHomepageTabBinding>(DataRes.homePageTabList, ::TabBindAdapter) {
                     layoutManger = GridLayoutManager(mContext, 2)
-                    onBindView(TabItemBinder(oldClickPosition))
+                    onBindView(TabItemBinder(selectedPosition))
                     addItemDecoration(GridSpacingDecoration(this@CameraActivityKt))
                     //每一项点击
-                    onItemClick(WatermarkEntryAction(this@CameraActivityKt, oldClickPosition, recyclerView))
+                    onItemClick(WatermarkEntryAction(this@CameraActivityKt, selectedPosition, recyclerView))
                 }
 
                 dialog.setContentView(inflate) //对话框显示布局内容
@@ -220,16 +215,13 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
         object : CGENativeLibrary.LoadImageCallback {
             override fun loadImage(name: String, arg: Any): Bitmap? {
                 Log.i("libCGE_java", "Loading file: $name")
-                val am = assets
-                var `is`: InputStream? = null
-                `is` = try {
-                    am.open(name)
+                val stream = try {
+                    assets.open(name)
                 } catch (e: IOException) {
                     Log.e("libCGE_java", "Can not open file $name")
                     return null
                 }
-                val bmp = `is`.use { BitmapFactory.decodeStream(it) }
-                return bmp
+                return stream.use { BitmapFactory.decodeStream(it) }
             }
 
             override fun loadImageOK(bmp: Bitmap, arg: Any) {
@@ -300,14 +292,12 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
                     overlayJob = viewModel.DakaList()?.onEach {
-                        it.let {
-                            // An empty list skips the update, so the layout keeps its own
-                            // placeholder text until a row exists.
-                            if (it.isEmpty()){
-                                return@onEach
-                            }
-                            bindInitData1(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
+                        // An empty list skips the update, so the layout keeps its own
+                        // placeholder text until a row exists.
+                        if (it.isEmpty()){
+                            return@onEach
                         }
+                        bindInitData1(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                     }?.launchIn(lifecycleScope)
                 }
             }
@@ -319,12 +309,10 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
                     overlayJob = viewModel.DakaList()?.onEach {
-                        it.let {
-                            if (it.isEmpty()){
-                                return@onEach
-                            }
-                            bindInitData2(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
+                        if (it.isEmpty()){
+                            return@onEach
                         }
+                        bindInitData2(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                     }?.launchIn(lifecycleScope)
                 }
             }
@@ -337,12 +325,10 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
                     overlayJob = viewModel.DakaList()?.onEach {
-                        it.let {
-                            if (it.isEmpty()){
-                                return@onEach
-                            }
-                            bindInitData3(it, tvTime, tvYear, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
+                        if (it.isEmpty()){
+                            return@onEach
                         }
+                        bindInitData3(it, tvTime, tvYear, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                     }?.launchIn(lifecycleScope)
                 }
             }
@@ -354,12 +340,10 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
                     overlayJob = viewModel.DakaList()?.onEach {
-                        it.let {
-                            if (it.isEmpty()){
-                                return@onEach
-                            }
-                            bindInitData4(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
+                        if (it.isEmpty()){
+                            return@onEach
                         }
+                        bindInitData4(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                     }?.launchIn(lifecycleScope)
                 }
             }
@@ -371,12 +355,10 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
                     overlayJob = viewModel.DakaList()?.onEach {
-                        it.let {
-                            if (it.isEmpty()){
-                                return@onEach
-                            }
-                            bindInitData5(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
+                        if (it.isEmpty()){
+                            return@onEach
                         }
+                        bindInitData5(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                     }?.launchIn(lifecycleScope)
                 }
             }
@@ -388,12 +370,10 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
                     overlayJob = viewModel.DakaList()?.onEach {
-                        it.let {
-                            if (it.isEmpty()){
-                                return@onEach
-                            }
-                            bindInitData6(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
+                        if (it.isEmpty()){
+                            return@onEach
                         }
+                        bindInitData6(it, tvTime, tvTime2, tvLocation, tvPerson, this@CameraActivityKt)
                     }?.launchIn(lifecycleScope)
                 }
             }
@@ -403,12 +383,10 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
                     overlayJob = viewModel.DakaList()?.onEach {
-                        it.let {
-                            if (it.isEmpty()){
-                                return@onEach
-                            }
-                            PositionAndPersonUpdater(tvLocation, tvPerson).update(it)
+                        if (it.isEmpty()){
+                            return@onEach
                         }
+                        PositionAndPersonUpdater(tvLocation, tvPerson).update(it)
                     }?.launchIn(lifecycleScope)
                 }
             }
@@ -418,18 +396,14 @@ class CameraActivityKt : BaseMvvmActivity<FragmentCamearsBinding, DakaModel>(), 
                 val tvPerson=inflate?.findViewById<TextView>(R.id.tv_person)
                 launch {
                     overlayJob = viewModel.DakaList()?.onEach {
-                        it.let {
-                            if (it.isEmpty()){
-                                return@onEach
-                            }
-                            TimeAndPersonUpdater(tvTime, tvPerson, this@CameraActivityKt).update(it)
+                        if (it.isEmpty()){
+                            return@onEach
                         }
+                        TimeAndPersonUpdater(tvTime, tvPerson, this@CameraActivityKt).update(it)
                     }?.launchIn(lifecycleScope)
                 }
             }
-            else->{
-                Unit
-            }
+            else->{}
         }
         // The style view is added on top of whatever rlLayout already holds, so callers that
         // switch styles must clear it first.

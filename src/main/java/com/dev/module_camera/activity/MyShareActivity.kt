@@ -68,7 +68,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
 
             // The snapshot is written into MediaStore so the receiving app gets a content URI for
             // EXTRA_STREAM instead of a raw bitmap.
-            var bitmap = loadBitmapFromViewBySystem(binding.clLayout)
+            val bitmap = loadBitmapFromViewBySystem(binding.clLayout)
             val uri: Uri =  Uri.parse(
                 MediaStore.Images.Media.insertImage(
                     contentResolver,
@@ -76,13 +76,12 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                     null,
                     null
                 )
-            );
+            )
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             intent.type = "image/*"
-            val sendIntent = Intent.createChooser(intent, "Here is the title of Select box")
-            startActivity(sendIntent)
+            startActivity(Intent.createChooser(intent, "Here is the title of Select box"))
 
         }
     }
@@ -117,7 +116,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
      */
     private fun initData(type: String) {
         var view: View? = null
-        var convertView = LayoutInflater.from(mContext)
+        val inflater = LayoutInflater.from(mContext)
         var tvTime :TextView? = null
         var tvTimeDay :TextView? = null
         var tvPosition :TextView? = null
@@ -126,7 +125,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
         when(type){
 
             "type0" ->{
-              view = convertView.inflate(R.layout.layout_style_1,null)
+              view = inflater.inflate(R.layout.layout_style_1,null)
               tvTime =  view?.findViewById(R.id.tv_time)
               tvTimeDay =  view?.findViewById(R.id.tv_time_day)
               tvPosition =  view?.findViewById(R.id.tv_position)
@@ -146,7 +145,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
 
             }
             "type1" ->{
-                view = convertView.inflate(R.layout.layout_style_2,null)
+                view = inflater.inflate(R.layout.layout_style_2,null)
                 tvTime =  view?.findViewById(R.id.tv_time)
                 tvTimeDay =  view?.findViewById(R.id.tv_time_day)
                 tvPosition =  view?.findViewById(R.id.tv_position)
@@ -164,14 +163,14 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
             }
             "type2" ->{
 
-                view = convertView.inflate(R.layout.layout_style_3,null)
+                view = inflater.inflate(R.layout.layout_style_3,null)
                 tvTime =  view?.findViewById(R.id.tv_time)
                 tvTimeDay =  view?.findViewById(R.id.tv_time_day)
                 tvPosition =  view?.findViewById(R.id.tv_position)
                 launch {
                     viewModel.DakaList()?.onEach {
 
-                        tvTime?.text =DataRes.timeStyle2().toString()
+                        tvTime?.text =DataRes.timeStyle2()
                         tvTimeDay?.text = DataRes.timeStyle3() + " "+DataRes.timeStyle4()
                         tvPosition?.text = it[0].address
 
@@ -180,14 +179,14 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                 }
             }
             "type3" ->{
-                view = convertView.inflate(R.layout.layout_style_4,null)
+                view = inflater.inflate(R.layout.layout_style_4,null)
                 tvTime =  view?.findViewById(R.id.tv_time)
                 tvTimeDay =  view?.findViewById(R.id.tv_time_day)
                 tvPosition =  view?.findViewById(R.id.tv_position)
                 launch {
                     viewModel.DakaList()?.onEach {
 
-                        tvTime?.text =DataRes.timeStyle2().toString()
+                        tvTime?.text =DataRes.timeStyle2()
                         tvTimeDay?.text = DataRes.timeStyle3() + " "+DataRes.timeStyle4()
                         tvPosition?.text = it[0].address
 
@@ -196,7 +195,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                 }
             }
             "type4" ->{
-                view = convertView.inflate(R.layout.layout_style_5,null)
+                view = inflater.inflate(R.layout.layout_style_5,null)
                 tvTime =  view?.findViewById(R.id.tv_time)
                 tvTimeDay =  view?.findViewById(R.id.tv_time_day)
                 tvPosition =  view?.findViewById(R.id.tv_position)
@@ -212,14 +211,14 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
                 }
             }
             "type5" ->{
-                view = convertView.inflate(R.layout.layout_style_6,null)
+                view = inflater.inflate(R.layout.layout_style_6,null)
                 tvTime =  view?.findViewById(R.id.tv_time)
                 tvTimeDay =  view?.findViewById(R.id.tv_time_day)
                 tvPosition =  view?.findViewById(R.id.tv_position)
                 launch {
                     viewModel.DakaList()?.onEach {
 
-                        tvTime?.text =DataRes.timeStyle2().toString()
+                        tvTime?.text =DataRes.timeStyle2()
                         // In this style the fields swap roles: tv_time_day holds the address and
                         // tv_position holds the date.
                         tvTimeDay?.text = it[0].address.toString()
@@ -232,7 +231,7 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
             "type6" ->{
                 // This style has only a position field; tvTime and tvTimeDay stay null, so the
                 // other cases' ?. calls would skip them.
-                view = convertView.inflate(R.layout.layout_style_7,null)
+                view = inflater.inflate(R.layout.layout_style_7,null)
 
                 tvPosition =  view?.findViewById(R.id.tv_position)
                 launch {
@@ -248,12 +247,12 @@ class MyShareActivity : BaseMvvmActivity<ActivityMyshareBinding, DakaModel>(), C
             "type7" ->{
 
 
-                view = convertView.inflate(R.layout.layout_style_8,null)
+                view = inflater.inflate(R.layout.layout_style_8,null)
                 tvTime =  view?.findViewById(R.id.tv_time)
                 launch {
                     viewModel.DakaList()?.onEach {
 
-                        tvTime?.text = DataRes.timeStyle4().toString()
+                        tvTime?.text = DataRes.timeStyle4()
                     }?.launchIn(lifecycleScope)
                 }
             }

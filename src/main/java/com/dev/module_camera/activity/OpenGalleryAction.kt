@@ -1,6 +1,5 @@
 package com.dev.module_camera.activity
 
-import androidx.appcompat.app.AppCompatActivity
 import com.fwlst.lib_base.utils.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -14,7 +13,7 @@ class OpenGalleryAction(private val activity: CameraActivityKt) : () -> Unit {
      * which opens MyShareActivity.
      */
     override fun invoke() {
-        PictureSelector.create(activity as AppCompatActivity)
+        PictureSelector.create(activity)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine.createGlideEngine())
             .isDisplayCamera(false)

@@ -25,12 +25,12 @@ class PositionActivity : BaseMvvmActivity<ActivityPositionBinding,DakaModel>(),C
             }
             tvEnterPosition.setOnClickListener {
 
-                PositionDialogFragment { dateType ->
-                    binding.tvDateFormat.text = dateType
-                    // The chosen format is shown before updatePosition runs. It is stored under
+                PositionDialogFragment { address ->
+                    binding.tvDateFormat.text = address
+                    // The entered address is shown before updatePosition runs. It is stored under
                     // the same "001" key that PersonActivity uses.
                     launch {
-                        viewModel.updatePosition(dateType,"001")
+                        viewModel.updatePosition(address,"001")
                     }
                 }.show(supportFragmentManager, null)
             }

@@ -25,28 +25,16 @@ class TabBindAdapter(
             // Header and footer bindings must be set whenever these view types occur, or the !!
             // throws.
             getTypeHeader() ->{
-                val binding = getHeaderViewBinding()
-                HeaderViewHolder(binding!!)
+                HeaderViewHolder(getHeaderViewBinding()!!)
             }
             getTypeFooter() -> {
-                val binding = getFooterViewBinding()
-                FooterViewHolder(binding!!)
+                FooterViewHolder(getFooterViewBinding()!!)
             }
             else -> {
-                // Calls the generated static inflate(LayoutInflater, ViewGroup, boolean) through
-                // reflection; attachToParent is false because RecyclerView attaches the item view
-                // itself.
-                val inflate = FragmentHomepageTabBinding::class.java.getMethod(
-                    "inflate",
-                    LayoutInflater::class.java, ViewGroup::class.java,
-                    java.lang.Boolean.TYPE
+                // attachToParent is false because RecyclerView attaches the item view itself.
+                ViewBindViewHolder(
+                    FragmentHomepageTabBinding.inflate(LayoutInflater.from(recyclerView.context), parent, false)
                 )
-                    .invoke(null, LayoutInflater.from(recyclerView.context), parent, false)
-                if (inflate != null) {
-                    ViewBindViewHolder(inflate as FragmentHomepageTabBinding)
-                } else {
-                    throw NullPointerException("null cannot be cast to non-null type com.dev.module_camera.databinding.FragmentHomepageTabBinding")
-                }
             }
         }
     }
@@ -64,13 +52,13 @@ class TabBindAdapter(
                 // Listeners are replaced on every bind so they capture the current itemPosition.
                 holder.itemView.setOnClickListener {
                     adapterConfig.mOnItemClick?.invoke(
-                        (holder as ViewBindViewHolder<*>).bindView, getItem(itemPosition), itemPosition
+                        holder.bindView, getItem(itemPosition), itemPosition
                     )
 
                 }
                 holder.itemView.setOnLongClickListener {
                     adapterConfig.mOnItemLongClick?.invoke(
-                        (holder as ViewBindViewHolder<*>).bindView, getItem(itemPosition),
+                        holder.bindView, getItem(itemPosition),
                         itemPosition
                     )
                     // Returning true consumes the long press, so no click follows it.

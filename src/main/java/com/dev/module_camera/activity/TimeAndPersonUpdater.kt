@@ -3,7 +3,6 @@ package com.dev.module_camera.activity
 import android.view.View
 import android.widget.TextView
 import com.dev.module_camera.data.DataRes
-import com.dev.module_camera.model.DakaModel
 import com.dev.module_camera.room.DakaBean
 
 /**
@@ -22,11 +21,11 @@ class TimeAndPersonUpdater(
         // A dateformat of "0" shows DataRes.dateStyle1(); any other non-null value is formatted by
         // the view model, and null leaves the time text unchanged.
         if (list[0].dateformat == "0") { //时间格式
-            tvTime?.text = DataRes.dateStyle1().toString()
+            tvTime?.text = DataRes.dateStyle1()
         } else { //时间格式
             val dateformat = list[0].dateformat
             if (dateformat != null) {
-                tvTime?.text = (activity.viewModel as DakaModel).DateWhitchStyle3(dateformat)
+                tvTime?.text = activity.viewModel.DateWhitchStyle3(dateformat)
             }
         }
 

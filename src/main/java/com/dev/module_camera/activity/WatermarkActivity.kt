@@ -52,7 +52,7 @@ class WatermarkActivity : BaseMvvmActivity<ActivityWatermarkModelBinding, DakaMo
                 .asBottomList("日期格式",
                     DataRes.dataFormatList.toTypedArray(), { position, text ->
 
-                        binding.tvDateContent.text = text;
+                        binding.tvDateContent.text = text
                         launch {
                             // The list index is stored as text, and "001" is the same id that
                             // updateIsPlay writes to.

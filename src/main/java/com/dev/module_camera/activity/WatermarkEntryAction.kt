@@ -2,7 +2,6 @@ package com.dev.module_camera.activity
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import com.dev.module_camera.databinding.FragmentCamearsBinding
 import com.dev.module_camera.databinding.FragmentHomepageTabBinding
 import com.fwlst.lib_base.member.MemberUtils
 import kotlin.jvm.internal.Ref
@@ -20,7 +19,7 @@ class WatermarkEntryAction(
         MemberUtils.checkFuncEnableV2(activity, "moduleUserFunc1Activity") {
             selectedPosition.element = position
             activity.startActivity(Intent(activity.mContext, WatermarkActivity::class.java))
-            (activity.binding as FragmentCamearsBinding).rlLayout.removeAllViews()
+            activity.binding.rlLayout.removeAllViews()
             // The data key is "type" plus the tapped position, e.g. position 2 gives "type2".
             activity.mType = "type" + position
             activity.initData(activity.mType)
