@@ -1,6 +1,5 @@
 package com.dev.module_early_warning.model
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
@@ -82,9 +81,7 @@ val feature = listOf(
                     val bundle = bundleOf(
                         "type" to "type0"
                     )
-                    // This cast cannot fail here, because ctx already passed the FragmentActivity
-                    // cast above and FragmentActivity extends Activity.
-                    val activity = ctx as Activity
+                    val activity = ctx
                     val intent = Intent(activity, CameraActivityKt::class.java)
                     // putExtras copies the bundle's entries into the intent, so the camera screen
                     // reads "type" straight from its extras.

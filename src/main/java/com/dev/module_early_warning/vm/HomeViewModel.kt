@@ -30,8 +30,7 @@ class HomeViewModel : ViewModel() {
         // Runs in viewModelScope, so clearing the ViewModel cancels the load; each call replaces
         // the whole list.
         viewModelScope.launch {
-            val data = historyDao.loadAllWarning()
-            _warningData.value = data
+            _warningData.value = historyDao.loadAllWarning()
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.example.module_hzd_host.data
 
 import com.example.module_hzd_host.R
-import kotlin.Triple
 
 /**
  * Mutable top-level list, so one shared instance: any caller that adds or removes an id changes it

@@ -29,21 +29,9 @@ class CurrentWeatherAdapter(
         } else if (viewType == typeFooter) {
             FooterViewHolder(footerViewBinding!!)
         } else {
-            // Inflate the item binding through its static inflate(LayoutInflater, ViewGroup, boolean)
-            val bindView = ItemCurrentWeatherBinding::class.java.getMethod(
-                "inflate",
-                LayoutInflater::class.java,
-                ViewGroup::class.java,
-                java.lang.Boolean.TYPE
-            ).invoke(
-                null,
-                LayoutInflater.from(recyclerView.context),
-                parent,
-                false
-            ) as ItemCurrentWeatherBinding
             // inflate is given attachToParent false because RecyclerView attaches the row view
             // itself.
-            ViewBindViewHolder(bindView)
+            ViewBindViewHolder(ItemCurrentWeatherBinding.inflate(LayoutInflater.from(recyclerView.context), parent, false))
         }
 
     }

@@ -30,20 +30,8 @@ class FutureWeatherAdapter(
         } else if (viewType == typeFooter) {
             FooterViewHolder(footerViewBinding!!)
         } else {
-            // Inflate the item binding through its static inflate(LayoutInflater, ViewGroup, boolean)
-            val bindView = ItemFutureWeatherBinding::class.java.getMethod(
-                "inflate",
-                LayoutInflater::class.java,
-                ViewGroup::class.java,
-                java.lang.Boolean.TYPE
-            ).invoke(
-                null,
-                LayoutInflater.from(recyclerView.context),
-                parent,
-                false
-            ) as ItemFutureWeatherBinding
-            // attachToParent was false so RecyclerView can add the row to parent itself.
-            ViewBindViewHolder(bindView)
+            // attachToParent is false so RecyclerView can add the row to parent itself.
+            ViewBindViewHolder(ItemFutureWeatherBinding.inflate(LayoutInflater.from(recyclerView.context), parent, false))
         }
 
     }

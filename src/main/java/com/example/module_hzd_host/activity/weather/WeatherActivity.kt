@@ -1,6 +1,5 @@
 package com.example.module_hzd_host.activity.weather
 
-import android.app.Application
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import com.example.module_hzd_host.R
@@ -17,7 +16,7 @@ class WeatherActivity : BaseViewModelActivity2<TempreatureViewModel, ActivityWea
         // lives in viewModelStore and outlives configuration changes.
         return ViewModelProvider(
             viewModelStore, SavedStateViewModelFactory(
-                BaseApplication.getApplication() as Application, this
+                BaseApplication.getApplication(), this
             )
         )[TempreatureViewModel::class.java]
     }

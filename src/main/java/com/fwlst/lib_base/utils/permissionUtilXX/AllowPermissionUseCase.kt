@@ -9,7 +9,7 @@ import com.permissionx.guolindev.PermissionX
 /** Runs an action once PermissionX has the permissions it needs. */
 object AllowPermissionUseCase {
     private val images
-        get() = if (Build.VERSION.SDK_INT >= 33) listOf(Manifest.permission.READ_MEDIA_IMAGES)
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) listOf(Manifest.permission.READ_MEDIA_IMAGES)
         else listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
 
     @JvmStatic
@@ -18,7 +18,7 @@ object AllowPermissionUseCase {
 
     @JvmStatic
     fun useGallery(activity: FragmentActivity, name: String, reason: String, action: () -> Unit) =
-        request(activity, if (Build.VERSION.SDK_INT >= 33) images + Manifest.permission.READ_MEDIA_VIDEO else images,
+        request(activity, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) images + Manifest.permission.READ_MEDIA_VIDEO else images,
             name, reason, action)
 
     @JvmStatic
