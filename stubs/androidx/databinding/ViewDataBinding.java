@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 /** Stand-in for the data-binding runtime's base class of generated bindings (the runtime is not served): only what the bindings call. */
-public abstract class ViewDataBinding extends BaseObservableStandIn implements ViewBinding {
+public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private final View mRoot;
     protected final DataBindingComponent mBindingComponent;
 
@@ -18,7 +18,7 @@ public abstract class ViewDataBinding extends BaseObservableStandIn implements V
 
     @Override public View getRoot() { return mRoot; }
 
-    protected void setRootTag(View view) { view.setTag(androidx.databinding.library.R_id.dataBinding, this); }
+    protected void setRootTag(View view) { view.setTag(androidx.databinding.library.R.id.dataBinding, this); }
 
     public abstract boolean setVariable(int variableId, Object value);
     public abstract boolean hasPendingBindings();
@@ -48,7 +48,7 @@ public abstract class ViewDataBinding extends BaseObservableStandIn implements V
     }
 
     static ViewDataBinding getBinding(View v) {
-        Object tag = v == null ? null : v.getTag(androidx.databinding.library.R_id.dataBinding);
+        Object tag = v == null ? null : v.getTag(androidx.databinding.library.R.id.dataBinding);
         return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
