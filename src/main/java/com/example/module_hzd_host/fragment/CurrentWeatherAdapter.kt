@@ -47,22 +47,19 @@ class CurrentWeatherAdapter(
                 getItem(realPosition),
                 realPosition
             )
-            // This is set on every bind, so a recycled view drops the previous row's index. The
-            // listener keeps realPosition until the row is bound again.
+            // This is set on every bind; the listener reads the row's index when it is tapped.
             holder.itemView.setOnClickListener(
                 CurrentWeatherClickListener(
                     adapterConfig,
                     holder,
-                    this,
-                    realPosition
+                    this
                 )
             )
             holder.itemView.setOnLongClickListener(
                 CurrentWeatherLongClickListener(
                     adapterConfig,
                     holder,
-                    this,
-                    realPosition
+                    this
                 )
             )
         }

@@ -10,7 +10,6 @@ class CurrentWeatherClickListener(
     private val adapterConfig: BindViewAdapterConfig,
     private val holder: RecyclerView.ViewHolder,
     private val adapter: CurrentWeatherAdapter,
-    private val position: Int,
 ) : View.OnClickListener {
     /**
      * Ignored while mOnItemClick is unset, or when the row is already removed. The item is read at

@@ -48,21 +48,19 @@ class FutureWeatherAdapter(
                 getItem(realPosition),
                 realPosition
             )
-            // This is replaced on each bind, so recycled views carry the current row's index.
+            // This is replaced on each bind; the listener reads the row's index when it is tapped.
             holder.itemView.setOnClickListener(
                 FutureWeatherClickListener(
                     adapterConfig,
                     holder,
-                    this,
-                    realPosition
+                    this
                 )
             )
             holder.itemView.setOnLongClickListener(
                 FutureWeatherLongClickListener(
                     adapterConfig,
                     holder,
-                    this,
-                    realPosition
+                    this
                 )
             )
         }

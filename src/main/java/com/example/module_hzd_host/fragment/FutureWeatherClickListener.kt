@@ -10,7 +10,6 @@ class FutureWeatherClickListener(
     private val adapterConfig: BindViewAdapterConfig,
     private val holder: RecyclerView.ViewHolder,
     private val adapter: FutureWeatherAdapter,
-    private val position: Int,
 ) : View.OnClickListener {
     /**
      * Ignored while mOnItemClick is unset, or when the row is already removed. The item is read at

@@ -10,7 +10,6 @@ class FutureWeatherLongClickListener(
     private val adapterConfig: BindViewAdapterConfig,
     private val holder: RecyclerView.ViewHolder,
     private val adapter: FutureWeatherAdapter,
-    private val position: Int,
 ) : View.OnLongClickListener {
     override fun onLongClick(view: View): Boolean {
         // The item is looked up when pressed, at the row's index then (a list diff moves rows
